@@ -1,0 +1,9 @@
+package com.sq.common.bean
+
+/**
+ * Province entry keyed by rid, not id like the other list beans.
+ */
+data class ProvinceListBean(
+    val rid: Int,
+    val name: String
+)

@@ -1,0 +1,6 @@
+package com.sq.common.event
+
+/**
+ * 退出登录事件
+ */
+class LoginOutEvent

@@ -1,0 +1,45 @@
+package com.sq.module_first.ui.bottom.adapter;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.sq.common.bean.VrListBean;
+import com.sq.module_first.R;
+
+/**
+ * vr全景
+ */
+public class VrAdapter extends BaseQuickAdapter<VrListBean, BaseViewHolder> {
+
+    /**
+     * The layout must contain tv_vr_name, iv_vr as a QMUIRadiusImageView and ll_star as a
+     * LinearLayout, or the casts in convert fail.
+     */
+    public VrAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, VrListBean vrListBean) {
+        holder.setText(R.id.tv_vr_name, vrListBean.getName());
+        Glide.with(getContext()).load(vrListBean.getCoverPic()).into((QMUIRadiusImageView) holder.getView(R.id.iv_vr));
+        int starNum = vrListBean.getStarNum();
+        LinearLayout view = holder.getView(R.id.ll_star);
+        // Stars are rebuilt only when starNum is positive. The old views are cleared first, so a
+        // rebound row does not stack new stars on old ones.
+        if (starNum >0) {
+            view.removeAllViews();
+            for (int i = 0; i < starNum; i++) {
+                AppCompatImageView imageView = new AppCompatImageView(getContext());
+                imageView.setImageResource(com.sq.module_first.R.drawable.ic_first_vr_star);
+                view.addView(imageView);
+            }
+        }
+    }
+}

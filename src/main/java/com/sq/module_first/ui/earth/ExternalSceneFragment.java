@@ -1,0 +1,78 @@
+package com.sq.module_first.ui.earth;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.FragmentUtils;
+import com.sq.common.base.BaseTabFragment;
+import com.sq.common.bean.ProvinceListBean;
+import com.sq.module_first.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * Tab page of foreign provinces, with one SceneFragment tab for each province from
+ * getProvinceExternalList.
+ */
+@AndroidEntryPoint
+public class ExternalSceneFragment extends Hilt_ExternalSceneFragment {
+    private final ArrayList<String> mExternalTitles = new ArrayList<>();
+    private final List<Fragment> mExternalFragments = new ArrayList<>();
+    private final List<ProvinceListBean> mProvinceList = new ArrayList<>();
+
+
+    public static ExternalSceneFragment newInstance() {
+        return new ExternalSceneFragment();
+    }
+
+    @Override
+    public int initLayout() {
+        return R.layout.fragment_earth_scene;
+    }
+
+    @Override
+    public SceneViewModel initViewModel() {
+        // Scoped to this fragment, so it does not share LiveData with the domestic province tab.
+        return new ViewModelProvider(this).get(SceneViewModel.class);
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initRequest() {
+        ((SceneViewModel) mViewModel).getProvinceExternalList();
+    }
+
+    @Override
+    public void initLiveData() {
+        ((SceneViewModel) mViewModel).provinceExternalLists.observe(this, lists ->{
+            // Both lists are rebuilt together so that index i of the titles matches index i of
+            // mProvinceList.
+            mExternalTitles.clear();
+            mProvinceList.clear();
+            mProvinceList.addAll(lists);
+
+            for (int i = 0; i < lists.size(); i++) {
+                mExternalTitles.add(lists.get(i).getName());
+            }
+            initTabViewPager();
+        });
+
+    }
+
+    private void initTabViewPager() {
+        for (int i = 0; i < mExternalTitles.size(); i++) {
+            // The rid is turned into a String for the argument Bundle.
+            mExternalFragments.add(SceneFragment.newInstance(mProvinceList.get(i).getRid()+""));
+        }
+        BaseTabFragment fragment = BaseTabFragment.newInstance(mExternalFragments, mExternalTitles);
+        // Added through the child manager so the tab fragment follows this fragment's lifecycle.
+        FragmentUtils.add(getChildFragmentManager(), fragment, R.id.fl_container_scene);
+    }
+}

@@ -1,0 +1,18 @@
+package com.sq.module_first.ui.search;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = FirstSearchSceneActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface FirstSearchSceneActivity_GeneratedInjector {
+  /**
+   * Hilt calls this from the activity component to inject fields into FirstSearchSceneActivity.
+   */
+  void injectFirstSearchSceneActivity(FirstSearchSceneActivity unsafeCastedTarget);
+}
