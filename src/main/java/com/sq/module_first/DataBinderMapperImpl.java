@@ -12,7 +12,7 @@ import com.sq.module_first.databinding.ActivityFirstFeedBackBindingImpl;
 import com.sq.module_first.databinding.ActivityFirstMainBindingImpl;
 import com.sq.module_first.databinding.ActivityFirstSearchBindingImpl;
 import com.sq.module_first.databinding.ActivityFirstSettingBindingImpl;
-import com.sq.module_first.databinding.ActivityFistPanoBindingImpl;
+import com.sq.module_first.databinding.ActivityFirstServiceReplyBindingImpl;
 import com.sq.module_first.databinding.ActivityFreeScapeBindingImpl;
 import com.sq.module_first.databinding.ActivityHotRecBindingImpl;
 import com.sq.module_first.databinding.ActivityLoginBindingImpl;
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYFIRSTSETTING = 4;
 
-  private static final int LAYOUT_ACTIVITYFISTPANO = 5;
+  private static final int LAYOUT_ACTIVITYFIRSTSERVICEREPLY = 5;
 
   private static final int LAYOUT_ACTIVITYFREESCAPE = 6;
 
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_main, LAYOUT_ACTIVITYFIRSTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_search, LAYOUT_ACTIVITYFIRSTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_setting, LAYOUT_ACTIVITYFIRSTSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fist_pano, LAYOUT_ACTIVITYFISTPANO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_service_reply, LAYOUT_ACTIVITYFIRSTSERVICEREPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_free_scape, LAYOUT_ACTIVITYFREESCAPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hot_rec, LAYOUT_ACTIVITYHOTREC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
@@ -127,11 +127,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_first_setting is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYFISTPANO: {
-          if ("layout/activity_fist_pano_0".equals(tag)) {
-            return new ActivityFistPanoBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYFIRSTSERVICEREPLY: {
+          if ("layout/activity_first_service_reply_0".equals(tag)) {
+            return new ActivityFirstServiceReplyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_fist_pano is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_first_service_reply is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFREESCAPE: {
           if ("layout/activity_free_scape_0".equals(tag)) {
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_first_main_0", com.sq.module_first.R.layout.activity_first_main);
       sKeys.put("layout/activity_first_search_0", com.sq.module_first.R.layout.activity_first_search);
       sKeys.put("layout/activity_first_setting_0", com.sq.module_first.R.layout.activity_first_setting);
-      sKeys.put("layout/activity_fist_pano_0", com.sq.module_first.R.layout.activity_fist_pano);
+      sKeys.put("layout/activity_first_service_reply_0", com.sq.module_first.R.layout.activity_first_service_reply);
       sKeys.put("layout/activity_free_scape_0", com.sq.module_first.R.layout.activity_free_scape);
       sKeys.put("layout/activity_hot_rec_0", com.sq.module_first.R.layout.activity_hot_rec);
       sKeys.put("layout/activity_login_0", com.sq.module_first.R.layout.activity_login);

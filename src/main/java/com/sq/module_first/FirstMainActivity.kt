@@ -32,7 +32,7 @@ import com.umeng.commonsdk.UMConfigure
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FirstMainActivity() : FirstBaseViewModelActivity<ActivityFirstMainBinding, FirstMainViewModel>() {
+class FirstMainActivity() : Hilt_FirstMainActivity() {
 
     private var clickTime = 0L
 

@@ -27,7 +27,9 @@ import com.sq.module_first.ui.search.FirstSearchStreetActivity_GeneratedInjector
 import com.sq.module_first.ui.search.FirstSearchViewModel_HiltModule;
 import com.sq.module_first.ui.setting.AboutUsActivity_GeneratedInjector;
 import com.sq.module_first.ui.setting.FirstFeedBackActivity_GeneratedInjector;
+import com.sq.module_first.ui.setting.FirstServiceReplyActivity_GeneratedInjector;
 import com.sq.module_first.ui.setting.FirstSettingActivity_GeneratedInjector;
+import com.sq.module_first.ui.setting.OnlineServiceActivity_GeneratedInjector;
 import com.sq.module_first.ui.setting.SettingViewModel_HiltModule;
 
 import dagger.Binds;
@@ -131,7 +133,9 @@ public final class MyApplication_HiltComponents {
       FirstSearchStreetActivity_GeneratedInjector,
       AboutUsActivity_GeneratedInjector,
       FirstFeedBackActivity_GeneratedInjector,
+      FirstServiceReplyActivity_GeneratedInjector,
       FirstSettingActivity_GeneratedInjector,
+      OnlineServiceActivity_GeneratedInjector,
       FirstSplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,

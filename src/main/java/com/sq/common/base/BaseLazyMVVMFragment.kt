@@ -1,5 +1,6 @@
 package com.sq.common.base
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -124,4 +125,8 @@ abstract class BaseLazyMVVMFragment<VDB : ViewDataBinding, VM : ViewModel> : Bas
         DisposeManager.getInstance().clearDisposable()
     }
 
+    //设置透明状态栏
+    open fun setImmersionStateMode(activity: Activity) {
+        setTransparentStatusBar()
+    }
 }

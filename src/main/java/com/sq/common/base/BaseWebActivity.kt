@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class BaseWebActivity : BaseActivity<BaseWebViewModel, ActivityBaseWebBinding>() {
+class BaseWebActivity : Hilt_BaseWebActivity() {
 
     private var mAgentWeb: AgentWeb? = null
 

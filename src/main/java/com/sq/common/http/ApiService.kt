@@ -10,6 +10,7 @@ import com.sq.common.bean.MyInfoBean
 import com.sq.common.bean.ProvinceListBean
 import com.sq.common.bean.RecStreetListBean
 import com.sq.common.bean.SceneListBean
+import com.sq.common.bean.ServiceReplyBean
 import com.sq.common.bean.VrListBean
 import com.sq.common.bean.WXDataBean
 import com.sq.common.bean.WXPayInfoBean
@@ -34,7 +35,7 @@ interface ApiService {
     @POST("v1/init/getInitData")
     fun getInitData(
         @Body param: RequestBody
-    ): Observable<BaseResult<InitData?>>
+    ): Observable<BaseResult<InitData>>
 
     /**
      * 获取验证码
@@ -50,7 +51,7 @@ interface ApiService {
     @POST("v1/login/submit")
     fun submitPhone(
         @Body param: RequestBody
-    ): Observable<BaseResult<LoginBean?>>
+    ): Observable<BaseResult<LoginBean>>
 
     /**
      * 用户登出
@@ -62,7 +63,7 @@ interface ApiService {
      * 获取我的个人信息
      */
     @POST("v1/user/baseInfo")
-    fun getMyInfo(): Observable<BaseResult<MyInfoBean?>>
+    fun getMyInfo(): Observable<BaseResult<MyInfoBean>>
 
     /**
      * 删除用户
@@ -74,7 +75,7 @@ interface ApiService {
      * 获取推荐列表
      */
     @POST("v1/view/getRecList")
-    fun getRecStreetList(): Observable<BaseResult<List<RecStreetListBean?>>>
+    fun getRecStreetList(): Observable<BaseResult<List<RecStreetListBean>>>
 
     /**
      * 获取免费玩法
@@ -82,7 +83,7 @@ interface ApiService {
     @POST("v1/view/getFreeList")
     fun getFreeStreetList(
         @Body param: RequestBody
-    ): Observable<BaseResult<List<FreeStreetListBean?>>>
+    ): Observable<BaseResult<List<FreeStreetListBean>>>
 
     /**
      * 获取热门景点
@@ -90,7 +91,7 @@ interface ApiService {
     @POST("v1/scenic/getHotScenic")
     fun getHotSceneList(
         @Body param: RequestBody
-    ): Observable<BaseResult<List<SceneListBean?>>>
+    ): Observable<BaseResult<List<SceneListBean>>>
 
     /**
      * 获取景点列表
@@ -98,7 +99,7 @@ interface ApiService {
     @POST("v1/scenic/getScenicList")
     fun getSceneList(
         @Body param: RequestBody
-    ): Observable<BaseResult<List<SceneListBean?>>>
+    ): Observable<BaseResult<List<SceneListBean>>>
 
     /**
      * 获取热门城市
@@ -106,7 +107,7 @@ interface ApiService {
     @POST("v1/scenic/getHotCityList")
     fun getHotCityList(
         @Body param: RequestBody
-    ): Observable<BaseResult<List<HotCityListBean?>>>
+    ): Observable<BaseResult<List<HotCityListBean>>>
 
     /**
      * 获取省列表
@@ -114,7 +115,7 @@ interface ApiService {
     @POST("v1/scenic/getProvinceList")
     fun getProvinceList(
         @Body param: RequestBody
-    ): Observable<BaseResult<List<ProvinceListBean?>>>
+    ): Observable<BaseResult<List<ProvinceListBean>>>
 
     /**
      * 景点详情
@@ -122,7 +123,7 @@ interface ApiService {
     @POST("v1/view/getGeoDetail")
     fun getScapeDetail(
         @Body param: RequestBody
-    ): Observable<BaseResult<GeoDetailBean?>>
+    ): Observable<BaseResult<GeoDetailBean>>
 
     /**
      * 微信支付
@@ -130,7 +131,7 @@ interface ApiService {
     @POST("v1/pay/wxpayPay")
     fun getWXPayInfo(
         @Body param: RequestBody
-    ): Observable<BaseResult<WXPayInfoBean?>>
+    ): Observable<BaseResult<WXPayInfoBean>>
 
     /**
      * 微信支付回调告诉服务器
@@ -146,7 +147,7 @@ interface ApiService {
     @POST("v1/pay/alipayPay")
     fun getAliPayInfo(
         @Body param: RequestBody
-    ): Observable<BaseResult<AliPayInfoBean?>>
+    ): Observable<BaseResult<AliPayInfoBean>>
 
     /**
      * 支付宝支付回调告诉服务器
@@ -162,7 +163,7 @@ interface ApiService {
     @POST("v1/vr/getList")
     fun getVrList(
         @Body param: RequestBody
-    ): Observable<BaseResult<List<VrListBean?>>>
+    ): Observable<BaseResult<List<VrListBean>>>
 
     /**
      * 发送反馈
@@ -173,8 +174,16 @@ interface ApiService {
     ): Observable<BaseResult<List<String>>>
 
     /**
+     * 获取反馈回复
+     */
+    @POST("v1/ext/getComplainList")
+    fun getServiceReply(
+        @Body param: RequestBody
+    ): Observable<BaseResult<List<ServiceReplyBean>>>
+
+    /**
      * 获取微信分享数据
      */
     @POST("v1/app/getWxShareData")
-    fun getWXShareData(): Observable<BaseResult<WXDataBean?>>
+    fun getWXShareData(): Observable<BaseResult<WXDataBean>>
 }

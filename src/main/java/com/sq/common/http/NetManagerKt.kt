@@ -10,7 +10,8 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * 发送网络请求
  */
-fun <T> Observable<BaseResult<T>>.handleRequest(
+fun <T> handleRequest(
+    observable: Observable<BaseResult<T>>,
     mTipDialog: QMUITipDialog? = null,
     callBack: NetCallBack
 ) {
@@ -20,12 +21,12 @@ fun <T> Observable<BaseResult<T>>.handleRequest(
         mTipDialog.show()
     }
 
-    simpleObservable(this)
+    simpleObservable(observable)
         .subscribe(object : BaseObserver<T>() {
             override fun refreshRequest() {
                 // A refresh subscribes to the same request again without a dialog, reusing the
                 // same callback.
-                handleRequest(null, callBack)
+                handleRequest(observable, null, callBack)
             }
 
             override fun onSuccess(data: T) {

@@ -11,6 +11,7 @@ import com.sq.common.bean.MyInfoBean
 import com.sq.common.bean.ProvinceListBean
 import com.sq.common.bean.RecStreetListBean
 import com.sq.common.bean.SceneListBean
+import com.sq.common.bean.ServiceReplyBean
 import com.sq.common.bean.VrListBean
 import com.sq.common.bean.WXDataBean
 import com.sq.common.bean.WXPayInfoBean
@@ -182,6 +183,15 @@ class AllRepository @Inject constructor(private val apiService: ApiService) {
         map["phone"] = phone
         map["content"] = content
         return apiService.sendFeedBack(getRequestBody(map))
+    }
+
+    /**
+     * 获取反馈回复
+     */
+    fun getServiceReply(userId: String): Observable<BaseResult<List<ServiceReplyBean>>> {
+        val map = ArrayMap<String, String>()
+        map["userId"] = userId
+        return apiService.getServiceReply(getRequestBody(map))
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package com.sq.common.utils.kt
 
 import android.content.Context
@@ -63,8 +65,8 @@ fun View.hideView(type: Int) {
     }
 }
 
-fun String.toastMSG() {
-    ToastUtils.showLong(this)
+fun toastMSG(msg: String) {
+    ToastUtils.showLong(msg)
 }
 
 /** 点击限制，等待1000毫秒后才执行  */
@@ -99,9 +101,9 @@ fun Fragment.clickDelay(
 }
 
 
-fun <T> Observable<T>.simpleObservable(): Observable<T> {
+fun <T : Any> simpleObservable(observable: Observable<T>): Observable<T> {
     // Subscription work runs on the io scheduler, and emissions are delivered on the main thread.
-    return subscribeOn(Schedulers.io())
+    return observable.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 }
 
@@ -338,5 +340,5 @@ fun getApplicationPlaceholders(context: Context, key: String): String =
 
 /** 获取BaseUrl */
 fun getBaseUrl(): String {
-    return releaseUrl
+    return System.getProperty("api.baseUrl")?.takeIf { it.isNotEmpty() } ?: releaseUrl
 }

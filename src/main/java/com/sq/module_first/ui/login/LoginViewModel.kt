@@ -74,7 +74,7 @@ class LoginViewModel(private val repository: AllRepository) : ViewModel() {
     }
 
     fun toLogin(mDialog: QMUITipDialog? = null, phone: String?, code: String?, syToken: String?, activity: Activity?) {
-        handleRequest(repository.toLogin(phone, code, syToken), mDialog, object : NetCallBack {
+        handleRequest(repository.toLogin(phone, code, syToken ?: ""), mDialog, object : NetCallBack {
             override fun onSuccess(data: Any?) {
                 // Throws ClassCastException if the response data is not a LoginBean.
                 val bean = data as LoginBean

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Hilt injects this activity's dependencies before initView runs.
  */
 @AndroidEntryPoint
-public class FirstFreeScapeActivity extends BaseActivity<ActivityFreeScapeBinding, FirstSearchViewModel> {
+public class FirstFreeScapeActivity extends Hilt_FirstFreeScapeActivity {
 
 
     @Override

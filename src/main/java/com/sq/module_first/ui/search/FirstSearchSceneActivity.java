@@ -31,7 +31,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class FirstSearchSceneActivity extends BaseActivity<ActivityFirstSearchBinding, FirstSearchViewModel> {
+public class FirstSearchSceneActivity extends Hilt_FirstSearchSceneActivity {
 
     private final List<SceneListBean> mInnerSceneList = new ArrayList<>();
     private final List<SceneListBean> mExternalSceneList = new ArrayList<>();

@@ -2,14 +2,19 @@ package com.sq.module_first.ui.setting;
 
 import android.app.Activity;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.sq.common.bean.ServiceReplyBean;
 import com.sq.common.event.LoginOutEvent;
 import com.sq.common.http.NetManagerKt;
 import com.sq.common.repository.AllRepository;
 import com.sq.common.utils.kt.CommonUtilsKt;
 import com.sq.common.utils.kt.MMKVManagerKt;
+
+import java.util.List;
 
 import javax.inject.Singleton;
 
@@ -26,6 +31,9 @@ public class SettingViewModel extends ViewModel {
     public SettingViewModel(AllRepository repository) {
         this.repository = repository;
     }
+
+    private final MutableLiveData<List<ServiceReplyBean>> _servicereplyList = new MutableLiveData<>();
+    public LiveData<List<ServiceReplyBean>> servicereplyList = _servicereplyList;
 
     /**
      * The callback clears the stored token and user id, posts LoginOutEvent and then closes the
@@ -63,5 +71,12 @@ public class SettingViewModel extends ViewModel {
             CommonUtilsKt.toastMSG("提交成功");
             activity.finish();
         });
+    }
+
+    /**
+     * 反馈回复列表
+     */
+    public void getServiceReply(String userId) {
+        NetManagerKt.handleRequest(repository.getServiceReply(userId), null, data -> _servicereplyList.setValue((List<ServiceReplyBean>) data));
     }
 }

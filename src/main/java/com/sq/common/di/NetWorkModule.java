@@ -1,0 +1,110 @@
+package com.sq.common.di;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.sq.common.http.ApiService;
+import com.sq.common.http.BaseResult;
+import com.sq.common.http.ErrorResult;
+import com.sq.common.utils.kt.CommonUtilsKt;
+import com.sq.common.utils.kt.MMKVManagerKt;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Collections;
+
+import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ApplicationComponent;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Network bindings: one OkHttpClient, one Retrofit on getBaseUrl() and the ApiService built from
+ * it, shared by the whole application.
+ */
+@Module
+@InstallIn(ApplicationComponent.class)
+public final class NetWorkModule {
+
+    /**
+     * Every request carries the same header map as the web screen. The values are read per
+     * request, so a token saved at login goes with the next call.
+     */
+    @Provides
+    @Singleton
+    static OkHttpClient provideOkHttpClient() {
+        return new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    Request request = chain.request().newBuilder()
+                            .header("PLATFORM", "android")
+                            .header("PLATFORMVERSION", "" + DeviceUtils.getSDKVersionCode())
+                            .header("APPCODE", MMKVManagerKt.getMMKVString("appCode"))
+                            .header("VERSION", AppUtils.getAppVersionName())
+                            .header("CHANNELCODE", MMKVManagerKt.getMMKVString("appChannel"))
+                            .header("TOKEN", MMKVManagerKt.getMMKVString("userToken"))
+                            .header("IMEI", MMKVManagerKt.getMMKVString("iMei"))
+                            .header("T", "" + (TimeUtils.getNowMills() / 1000))
+                            .header("SIGN", "")
+                            .header("DEVICEID", DeviceUtils.getUniqueDeviceId())
+                            .header("BUNDLEID", AppUtils.getAppPackageName())
+                            .header("INNERVERSION", "20210914")
+                            .header("IMEIORIGIN", MMKVManagerKt.getMMKVString("IMEI_ORIGIN"))
+                            .header("OAID", MMKVManagerKt.getMMKVString("oa_id"))
+                            .header("privatekey", "YOUR_PRIVATE_KEY")
+                            .build();
+                    return chain.proceed(request);
+                })
+                .build();
+    }
+
+    /**
+     * The call adapter runs each call on the thread that subscribes, so the callers' subscribeOn
+     * (simpleObservable) picks the thread.
+     */
+    @Provides
+    @Singleton
+    static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
+        return new Retrofit.Builder()
+                .baseUrl(CommonUtilsKt.getBaseUrl())
+                .client(okHttpClient)
+                .addConverterFactory(new ResultConverterFactory())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
+                .build();
+    }
+
+    @Provides
+    @Singleton
+    static ApiService provideApiService(Retrofit retrofit) {
+        return retrofit.create(ApiService.class);
+    }
+
+    /**
+     * An answer whose code is not 0 reaches the observers' onError as an ErrorResult, where
+     * handlerError deals with its code.
+     */
+    static final class ResultConverterFactory extends Converter.Factory {
+        @Override
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                                Retrofit retrofit) {
+            Converter<ResponseBody, ?> gson = retrofit.nextResponseBodyConverter(this, type, annotations);
+            return body -> {
+                Object result = gson.convert(body);
+                if (result instanceof BaseResult && ((BaseResult<?>) result).getCode() != 0) {
+                    BaseResult<?> failed = (BaseResult<?>) result;
+                    throw new ErrorResult(failed.getCode(), Collections.emptyList(), failed.getMsg());
+                }
+                return result;
+            };
+        }
+    }
+}
