@@ -115,6 +115,11 @@ public final class ApiServer {
         http.stop(0);
     }
 
+    /** The SMS code last sent to phone and not yet used (what the log prints), or null. */
+    public synchronized String codeSentTo(String phone) {
+        return codes.get(phone);
+    }
+
     /** Runs the server alone: port from the first argument, 8080 by default. */
     public static void main(String[] args) throws IOException {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
