@@ -120,6 +120,12 @@ public final class ApiServer {
         return codes.get(phone);
     }
 
+    /** The pay notices recorded on order payId as JSON (what the log prints), or null for no such order. */
+    public synchronized String payNotices(String payId) {
+        JsonObject order = orders.get(payId);
+        return order == null ? null : order.get("notices").toString();
+    }
+
     /** Runs the server alone: port from the first argument, 8080 by default. */
     public static void main(String[] args) throws IOException {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

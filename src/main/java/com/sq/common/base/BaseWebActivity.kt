@@ -180,7 +180,7 @@ class BaseWebActivity : Hilt_BaseWebActivity() {
         }
 
         mBindView.webBtnBack.singleClick {
-            if (mAgentWeb!!.back()) {
+            if (mAgentWeb!!.getWebCreator().getWebView().canGoBack()) {
                 mAgentWeb!!.back()
             } else {
                 if (hideBar && getMMKVBool("isVip")) {
@@ -280,7 +280,7 @@ class BaseWebActivity : Hilt_BaseWebActivity() {
     }
 
     private fun showOpenVipBackDialog() {
-        if (mAgentWeb!!.back()) {
+        if (mAgentWeb!!.getWebCreator().getWebView().canGoBack()) {
             mAgentWeb!!.back()
         } else {
             DialogUtil.showOpenVipBackDialog(this, object : DialogUtil.DialogCallBack {
