@@ -24,7 +24,7 @@ public class WXPayEntryActivityTest extends AppTest {
         login(phone);
         BaseWebActivity web = BaseWebActivityTest.open(URL, false, false);
         BaseWebActivityTest.js(web, "callPayByApp", "1", "wxpay", false);
-        BaseWebActivityTest.waitForToastText("请您先安装微信客户端！");
+        waitForToast("请您先安装微信客户端！");
         return web;
     }
 

@@ -23,7 +23,6 @@ import com.sq.streetscape.AppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -47,14 +46,6 @@ public class BaseWebActivityTest extends AppTest {
 
     static WebView webView(BaseWebActivity web) {
         return (WebView) web.getMBindView().llContainer.getChildAt(0);
-    }
-
-    /** utilcode's ToastUtils puts its text in a view of its own (android.R.id.message), which
-     *  ShadowToast.showedToast does not read. */
-    public static void waitForToastText(String text) {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
-                .anyMatch(t -> t.getView() != null && t.getView().findViewById(android.R.id.message) instanceof TextView
-                        && text.contentEquals(((TextView) t.getView().findViewById(android.R.id.message)).getText())));
     }
 
     /** Calls the page's bridge object "android" as WebView does: by method name and argument count. */
@@ -87,7 +78,7 @@ public class BaseWebActivityTest extends AppTest {
         web.findViewById(R.id.btn_refresh).performClick();
         assertEquals(1, page.getReloadInvocations());
         js(web, "paySuccess");
-        waitForToastText("支付成功");
+        waitForToast("支付成功");
         assertTrue(web.isFinishing());
 
         BaseWebActivity other = open(URL, false, false);
@@ -100,7 +91,7 @@ public class BaseWebActivityTest extends AppTest {
         login("13800000171");
         BaseWebActivity web = open(URL, false, false);
         js(web, "callPayByApp", "1", "alipay", false);
-        waitForToastText("支付未完成,请您重新支付");
+        waitForToast("支付未完成,请您重新支付");
         assertFalse(web.isFinishing());
     }
 
@@ -112,7 +103,7 @@ public class BaseWebActivityTest extends AppTest {
         PaidPayTask.set(true);
         try {
             js(web, "callPayByApp", "2", "alipay", false);
-            waitForToastText("支付成功");
+            waitForToast("支付成功");
         } finally {
             PaidPayTask.set(false);
         }
@@ -175,7 +166,7 @@ public class BaseWebActivityTest extends AppTest {
     @Test
     public void emptyUrlToastsAndOpensNothing() {
         MyActivityUtils.INSTANCE.startBaseWebViewActivity("景点", "", false, false, false);
-        waitForToastText("链接不能为空！");
+        waitForToast("链接不能为空！");
         assertNull(nextStarted(null));
     }
 }

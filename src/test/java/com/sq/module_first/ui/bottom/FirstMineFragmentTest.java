@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.sq.common.base.BaseWebActivity;
-import com.sq.common.utils.java.ViewClickUtil;
 import com.sq.common.utils.kt.AppConstantsKt;
 import com.sq.common.utils.kt.MMKVManagerKt;
 import com.sq.module_first.FirstMainActivity;
@@ -19,22 +18,12 @@ import com.sq.module_first.ui.setting.FirstFeedBackActivity;
 import com.sq.module_first.ui.setting.FirstSettingActivity;
 import com.sq.streetscape.AppTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 
 public class FirstMineFragmentTest extends AppTest {
     private FirstMainActivity main;
-
-    /** The app-wide tap gate keeps its last tap time across tests, while the clock starts anew. */
-    @Before
-    public void resetTapGate() throws Exception {
-        Field last = ViewClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
 
     /** Opens the mine tab of the main screen as a user taps it. */
     private FragmentFirstMineBinding openMine() {

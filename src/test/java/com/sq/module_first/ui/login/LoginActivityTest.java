@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.widget.TextView;
 
 import com.sq.common.base.BaseWebActivity;
 import com.sq.common.utils.kt.AppConstantsKt;
@@ -20,16 +18,9 @@ import com.sq.streetscape.AppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginActivityTest extends AppTest {
-
-    /** Waits for a toast of utilcode's ToastUtils, whose text sits in its own view. */
-    public static void toasted(String text) {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
-                .anyMatch(t -> text.contentEquals(((TextView) t.getView().findViewById(android.R.id.message)).getText())));
-    }
 
     private LoginActivity start() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -84,7 +75,7 @@ public class LoginActivityTest extends AppTest {
         ActivityLoginBinding v = login.getMBindView();
         v.etPhone.setText("1380000001");
         v.btnGetCode.performClick();
-        toasted("请输入正确的手机号码");
+        waitForToast("请输入正确的手机号码");
         assertTrue(v.btnGetCode.isEnabled());
         assertNull(SERVER.codeSentTo("1380000001"));
 
@@ -95,7 +86,7 @@ public class LoginActivityTest extends AppTest {
             v.etPhone.setText(c[0]);
             v.etCode.setText(c[1]);
             v.btnLogin.performClick();
-            toasted(c[2]);
+            waitForToast(c[2]);
             advance(1100);
         }
         assertFalse(login.isFinishing());

@@ -1,6 +1,5 @@
 package com.sq.module_first.ui.setting;
 
-import static com.sq.module_first.ui.login.LoginActivityTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -54,7 +53,7 @@ public class SettingScreensTest extends AppTest {
         EventBus.getDefault().register(this);
         confirm(true);
         EventBus.getDefault().unregister(this);
-        toasted("退出登录成功");
+        waitForToast("退出登录成功");
         assertTrue(loggedOut != null);
         assertTrue(MMKVManagerKt.getMMKVBool("isVip"));
     }
@@ -64,7 +63,7 @@ public class SettingScreensTest extends AppTest {
         login("13800000032");
         String uid = MMKVManagerKt.getMMKVString("userId");
         FirstSettingActivity setting = confirm(false);
-        toasted("注销账号成功");
+        waitForToast("注销账号成功");
         login("13800000032");
         assertNotEquals(uid, MMKVManagerKt.getMMKVString("userId"));
 
@@ -100,7 +99,7 @@ public class SettingScreensTest extends AppTest {
         FirstFeedBackActivity screen = feedBack("13800000033", "路太窄");
         assertEquals("11/11", screen.getMBindView().tvPhoneLength.getText().toString());
         assertEquals("3/100", screen.getMBindView().tvContentLength.getText().toString());
-        toasted("提交成功");
+        waitForToast("提交成功");
         waitUntil(screen::isFinishing);
 
         ActivityFirstServiceReplyBinding list = replies();
@@ -116,7 +115,7 @@ public class SettingScreensTest extends AppTest {
         for (String[] c : cases) {
             ShadowToast.reset();
             FirstFeedBackActivity screen = feedBack(c[0], c[1]);
-            toasted(c[2]);
+            waitForToast(c[2]);
             advance(500);
             assertFalse(screen.isFinishing());
         }
