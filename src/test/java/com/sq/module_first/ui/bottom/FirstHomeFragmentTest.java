@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import com.sq.common.base.BaseWebActivity;
 import com.sq.common.event.LoginOutEvent;
-import com.sq.common.utils.java.ViewClickUtil;
 import com.sq.common.utils.kt.MMKVManagerKt;
 import com.sq.module_first.FirstMainActivity;
 import com.sq.module_first.R;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 public class FirstHomeFragmentTest extends AppTest {
     private FirstMainActivity main;
@@ -34,8 +32,6 @@ public class FirstHomeFragmentTest extends AppTest {
     public void grantLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        // The tap filter's last time is static; the clock starts again with each test.
-        ReflectionHelpers.setStaticField(ViewClickUtil.class, "lastClickTime", -1000L);
     }
 
     @After

@@ -1,7 +1,6 @@
 package com.sq.module_first.ui.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class FirstSearchStreetActivityTest extends AppTest {
     private static final String PAGE = "https://view.reader.example/street/index.html";
@@ -47,12 +45,6 @@ public class FirstSearchStreetActivityTest extends AppTest {
         return ((TextView) ((TagFlowLayout) shown(R.id.tf_search_history)).getChildAt(i)).getText().toString();
     }
 
-    /** utilcode's ToastUtils shows its text in a view of its own, not as the toast's text. */
-    static void waitForToastView(String text) {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(toast -> toast.getView() != null
-                && text.contentEquals(((TextView) toast.getView().findViewById(android.R.id.message)).getText())));
-    }
-
     @Test
     public void recommendationsSearchAndDetailPages() {
         login("13800000002");
@@ -78,10 +70,10 @@ public class FirstSearchStreetActivityTest extends AppTest {
     public void emptyInputAndNoResult() {
         open();
         search("  ");
-        waitForToastView("请输入您搜索的位置");
+        waitForToast("请输入您搜索的位置");
         assertEquals(View.GONE, shown(R.id.cs_history).getVisibility());
         search("没有这个地方");
-        waitForToastView("未找到结果");
+        waitForToast("未找到结果");
         assertEquals(View.VISIBLE, shown(R.id.v_search_empty).getVisibility());
         assertEquals(View.GONE, shown(R.id.cs_rec_street).getVisibility());
         ((TextView) shown(R.id.et_search)).setText("");
@@ -116,7 +108,7 @@ public class FirstSearchStreetActivityTest extends AppTest {
         assertEquals(9, tags.getChildCount());
 
         shown(R.id.tv_delete_history).performClick();
-        waitForToastView("删除成功");
+        waitForToast("删除成功");
         assertEquals(0, tags.getChildCount());
         assertEquals(View.GONE, shown(R.id.cs_history).getVisibility());
         assertEquals("[]", MMKVManagerKt.getMMKVString("search_street"));
