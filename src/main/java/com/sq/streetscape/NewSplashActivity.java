@@ -53,7 +53,7 @@ public class NewSplashActivity extends Activity {
     }
 
     private void loadSplashAd() {
-        if (mAdUnitId == null) {
+        if (mAdUnitId == null || mAdUnitId.isEmpty()) {
             return;
         }
 

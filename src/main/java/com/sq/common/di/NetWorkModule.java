@@ -3,8 +3,9 @@ package com.sq.common.di;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sq.common.http.ApiService;
-import com.sq.common.http.BaseResult;
 import com.sq.common.http.ErrorResult;
 import com.sq.common.utils.kt.CommonUtilsKt;
 import com.sq.common.utils.kt.MMKVManagerKt;
@@ -98,12 +99,13 @@ public final class NetWorkModule {
                                                                 Retrofit retrofit) {
             Converter<ResponseBody, ?> gson = retrofit.nextResponseBodyConverter(this, type, annotations);
             return body -> {
-                Object result = gson.convert(body);
-                if (result instanceof BaseResult && ((BaseResult<?>) result).getCode() != 0) {
-                    BaseResult<?> failed = (BaseResult<?>) result;
-                    throw new ErrorResult(failed.getCode(), Collections.emptyList(), failed.getMsg());
+                // The code is read first: an error answer's data ([]) does not fit the success type.
+                String json = body.string();
+                JsonObject answer = JsonParser.parseString(json).getAsJsonObject();
+                if (answer.get("code").getAsInt() != 0) {
+                    throw new ErrorResult(answer.get("code").getAsInt(), Collections.emptyList(), answer.get("msg").getAsString());
                 }
-                return result;
+                return gson.convert(ResponseBody.create(body.contentType(), json));
             };
         }
     }
