@@ -15,7 +15,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sq.common.arouter.MyActivityUtils;
-import com.sq.common.http.BaseObserverTest;
 import com.sq.common.utils.kt.MMKVManagerKt;
 import com.sq.module_first.ui.bottom.FirstEarthFragment;
 import com.sq.module_first.ui.bottom.FirstHomeFragment;
@@ -68,10 +67,10 @@ public class FirstMainActivityTest extends AppTest {
         Activity other = Robolectric.buildActivity(FirstFreeScapeActivity.class).setup().get();
         FirstMainActivity main = Robolectric.buildActivity(FirstMainActivity.class).setup().get();
         back(main);
-        waitUntil(() -> BaseObserverTest.toasts("再按一次退出程序") == 1);
+        waitUntil(() -> toastCount("再按一次退出程序") == 1);
         Thread.sleep(2100); // the app times the presses by the wall clock
         back(main);
-        waitUntil(() -> BaseObserverTest.toasts("再按一次退出程序") == 2);
+        waitUntil(() -> toastCount("再按一次退出程序") == 2);
         assertFalse(main.isFinishing());
 
         back(main);

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,7 +20,6 @@ import io.reactivex.rxjava3.core.Observable;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ConnectException;
@@ -43,7 +40,7 @@ public class BaseObserverTest extends AppTest {
     public void serverAnswersReachTheirHandlers() {
         FirstMainViewModel model = new ViewModelProvider(screen).get(FirstMainViewModel.class);
         model.getScapeDetail(dialog, "200", "0");
-        waitUntil(() -> toasts("经纬度不正确") > 0);
+        waitUntil(() -> toastCount("经纬度不正确") > 0);
         assertFalse(dialog.isShowing());
         assertNull(nextStarted(screen));
 
@@ -59,9 +56,9 @@ public class BaseObserverTest extends AppTest {
     public void otherCodesAndTransportErrors() {
         List<Object> succeeded = new ArrayList<>();
         request(new ErrorResult(-100, List.of(), "服务繁忙"), succeeded);
-        waitUntil(() -> toasts("服务繁忙") > 0);
+        waitUntil(() -> toastCount("服务繁忙") > 0);
         request(new ErrorResult(-105, List.of(), "会员专享"), succeeded);
-        waitUntil(() -> toasts("开通vip") > 0);
+        waitUntil(() -> toastCount("开通vip") > 0);
 
         int toasts = ShadowToast.shownToastCount();
         request(new ConnectException("refused"), succeeded);
@@ -69,12 +66,6 @@ public class BaseObserverTest extends AppTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertNull(nextStarted(screen));
         assertTrue(succeeded.isEmpty());
-    }
-
-    /** How many toasts showed text: toastMSG puts it in ToastUtils' own view, which ShadowToast.showedToast does not read. */
-    public static long toasts(String text) {
-        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().filter(toast -> toast.getView() != null
-                && text.contentEquals(((TextView) toast.getView().findViewById(android.R.id.message)).getText())).count();
     }
 
     private void request(Throwable error, List<Object> succeeded) {
