@@ -67,6 +67,9 @@ public class StartAppTest extends AppTest {
         StringBuilder home = new StringBuilder();
         show(main.getSupportFragmentManager().getFragments().get(0).getView(), home);
         System.out.println("Home tab shows:" + home);
+        waitUntil(() -> !MMKVManagerKt.getMMKVString("scenicPageInsertJs").isEmpty());
+        System.out.println("Init data from the server, scenicPageInsertJs: "
+                + MMKVManagerKt.getMMKVString("scenicPageInsertJs"));
     }
 
     private static String text(View view) {
