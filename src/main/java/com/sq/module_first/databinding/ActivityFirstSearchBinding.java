@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -24,7 +25,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public abstract class ActivityFirstSearchBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView btnBack;
+  public final AppCompatImageButton btnBack;
 
   @NonNull
   public final AppCompatTextView btnSearch;
@@ -72,7 +73,7 @@ public abstract class ActivityFirstSearchBinding extends ViewDataBinding {
   public final AppCompatTextView vSearchEmpty;
 
   protected ActivityFirstSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView btnBack,
+      AppCompatImageButton btnBack,
       AppCompatTextView btnSearch,
       ConstraintLayout csHistory,
       ConstraintLayout csRecStreet,

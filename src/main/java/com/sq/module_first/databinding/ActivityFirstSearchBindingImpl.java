@@ -47,7 +47,7 @@ public class ActivityFirstSearchBindingImpl extends ActivityFirstSearchBinding {
 
     private ActivityFirstSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]

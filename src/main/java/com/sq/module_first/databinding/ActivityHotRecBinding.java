@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +20,7 @@ import com.sq.module_first.R;
  */
 public abstract class ActivityHotRecBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView btnBack;
+  public final AppCompatImageButton btnBack;
 
   @NonNull
   public final SmartRefreshLayout refreshHotRec;
@@ -32,7 +32,7 @@ public abstract class ActivityHotRecBinding extends ViewDataBinding {
   public final AppCompatTextView tvHotRecTitle;
 
   protected ActivityHotRecBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView btnBack,
+      AppCompatImageButton btnBack,
       SmartRefreshLayout refreshHotRec,
       RecyclerView ryHotRec,
       AppCompatTextView tvHotRecTitle) {

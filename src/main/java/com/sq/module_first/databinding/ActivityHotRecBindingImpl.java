@@ -35,7 +35,7 @@ public class ActivityHotRecBindingImpl extends ActivityHotRecBinding {
 
     private ActivityHotRecBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatImageButton) bindings[1]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
