@@ -15,10 +15,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebConfig
@@ -35,6 +32,7 @@ import com.sq.common.utils.kt.DialogUtil
 import com.sq.common.utils.kt.PAY_VIP_URL
 import com.sq.common.utils.kt.getMMKVBool
 import com.sq.common.utils.kt.getMMKVString
+import com.sq.common.utils.kt.putHeaders
 import com.sq.common.utils.kt.singleClick
 import com.sq.common.utils.kt.toastMSG
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -203,36 +201,7 @@ class BaseWebActivity : Hilt_BaseWebActivity() {
     }
 
     private fun initHeader() {
-
-        headerMap["PLATFORM"] = "android"
-
-        headerMap["PLATFORMVERSION"] = "" + DeviceUtils.getSDKVersionCode().toString()
-
-        headerMap["APPCODE"] = getMMKVString("appCode")
-
-        headerMap["VERSION"] = AppUtils.getAppVersionName()
-
-        headerMap["CHANNELCODE"] = getMMKVString("appChannel")
-
-        headerMap["TOKEN"] = getMMKVString("userToken")
-
-        headerMap["IMEI"] = getMMKVString("iMei")
-
-        headerMap["T"] = "" + (TimeUtils.getNowMills() / 1000).toString()
-
-        headerMap["SIGN"] = ""
-
-        headerMap["DEVICEID"] = DeviceUtils.getUniqueDeviceId()
-
-        headerMap["BUNDLEID"] = AppUtils.getAppPackageName()
-
-        headerMap["INNERVERSION"] = "20210914"
-
-        headerMap["IMEIORIGIN"] = getMMKVString("IMEI_ORIGIN")
-
-        headerMap["OAID"] = getMMKVString("oa_id")
-
-        headerMap["privatekey"] = "YOUR_PRIVATE_KEY"
+        putHeaders(headerMap)
     }
 
     private fun setIntentData(intent: Intent) {

@@ -1,18 +1,16 @@
 package com.sq.common.di;
 
-import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.DeviceUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sq.common.http.ApiService;
 import com.sq.common.http.ErrorResult;
 import com.sq.common.utils.kt.CommonUtilsKt;
-import com.sq.common.utils.kt.MMKVManagerKt;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Singleton;
 
@@ -45,24 +43,13 @@ public final class NetWorkModule {
     static OkHttpClient provideOkHttpClient() {
         return new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
-                    Request request = chain.request().newBuilder()
-                            .header("PLATFORM", "android")
-                            .header("PLATFORMVERSION", "" + DeviceUtils.getSDKVersionCode())
-                            .header("APPCODE", MMKVManagerKt.getMMKVString("appCode"))
-                            .header("VERSION", AppUtils.getAppVersionName())
-                            .header("CHANNELCODE", MMKVManagerKt.getMMKVString("appChannel"))
-                            .header("TOKEN", MMKVManagerKt.getMMKVString("userToken"))
-                            .header("IMEI", MMKVManagerKt.getMMKVString("iMei"))
-                            .header("T", "" + (TimeUtils.getNowMills() / 1000))
-                            .header("SIGN", "")
-                            .header("DEVICEID", DeviceUtils.getUniqueDeviceId())
-                            .header("BUNDLEID", AppUtils.getAppPackageName())
-                            .header("INNERVERSION", "20210914")
-                            .header("IMEIORIGIN", MMKVManagerKt.getMMKVString("IMEI_ORIGIN"))
-                            .header("OAID", MMKVManagerKt.getMMKVString("oa_id"))
-                            .header("privatekey", "YOUR_PRIVATE_KEY")
-                            .build();
-                    return chain.proceed(request);
+                    Map<String, String> headers = new HashMap<>();
+                    CommonUtilsKt.putHeaders(headers);
+                    Request.Builder request = chain.request().newBuilder();
+                    for (Map.Entry<String, String> header : headers.entrySet()) {
+                        request.header(header.getKey(), header.getValue());
+                    }
+                    return chain.proceed(request.build());
                 })
                 .build();
     }

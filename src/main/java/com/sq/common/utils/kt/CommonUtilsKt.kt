@@ -20,6 +20,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -341,4 +344,38 @@ fun getApplicationPlaceholders(context: Context, key: String): String =
 /** 获取BaseUrl */
 fun getBaseUrl(): String {
     return System.getProperty("api.baseUrl")?.takeIf { it.isNotEmpty() } ?: releaseUrl
+}
+
+/** 请求头：网页和接口请求带同一组头，值取自当前保存的用户与设备信息 */
+fun putHeaders(headerMap: MutableMap<String, String>) {
+
+    headerMap["PLATFORM"] = "android"
+
+    headerMap["PLATFORMVERSION"] = "" + DeviceUtils.getSDKVersionCode().toString()
+
+    headerMap["APPCODE"] = getMMKVString("appCode")
+
+    headerMap["VERSION"] = AppUtils.getAppVersionName()
+
+    headerMap["CHANNELCODE"] = getMMKVString("appChannel")
+
+    headerMap["TOKEN"] = getMMKVString("userToken")
+
+    headerMap["IMEI"] = getMMKVString("iMei")
+
+    headerMap["T"] = "" + (TimeUtils.getNowMills() / 1000).toString()
+
+    headerMap["SIGN"] = ""
+
+    headerMap["DEVICEID"] = DeviceUtils.getUniqueDeviceId()
+
+    headerMap["BUNDLEID"] = AppUtils.getAppPackageName()
+
+    headerMap["INNERVERSION"] = "20210914"
+
+    headerMap["IMEIORIGIN"] = getMMKVString("IMEI_ORIGIN")
+
+    headerMap["OAID"] = getMMKVString("oa_id")
+
+    headerMap["privatekey"] = "YOUR_PRIVATE_KEY"
 }
