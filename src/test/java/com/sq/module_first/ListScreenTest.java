@@ -1,5 +1,8 @@
 package com.sq.module_first;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -49,6 +52,15 @@ public abstract class ListScreenTest extends AppTest {
     /** Waits until the list shows size rows. */
     protected static void waitForRows(View recycler, int size) {
         waitUntil(() -> list(recycler).getData().size() == size);
+    }
+
+    /** Pages the list: the first page shows 10 rows, the next adds 2, the empty third stops load-more. */
+    protected static void pageUntilEmpty(View recycler, SmartRefreshLayout refresh) {
+        waitForRows(recycler, 10);
+        assertTrue(pull(refresh, false));
+        waitForRows(recycler, 12);
+        assertTrue(pull(refresh, false));
+        assertFalse(pull(refresh, false));
     }
 
     /** Pulls the list down (refresh) or up (load more) and waits until it is idle again. */

@@ -16,20 +16,17 @@ import com.sq.module_first.ui.login.LoginActivity;
 import com.sq.module_first.ui.setting.AboutUsActivity;
 import com.sq.module_first.ui.setting.FirstFeedBackActivity;
 import com.sq.module_first.ui.setting.FirstSettingActivity;
-import com.sq.streetscape.AppTest;
+import com.sq.module_first.ListScreenTest;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 
-public class FirstMineFragmentTest extends AppTest {
+public class FirstMineFragmentTest extends ListScreenTest {
     private FirstMainActivity main;
 
     /** Opens the mine tab of the main screen as a user taps it. */
     private FragmentFirstMineBinding openMine() {
-        main = Robolectric.buildActivity(FirstMainActivity.class).setup().get();
-        main.getMBindView().llNavigator.setSelectedItemId(R.id.navigation_mine);
-        advance(100);
+        main = openTab(R.id.navigation_mine);
         FirstMineFragment mine = (FirstMineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FirstMineFragment).findFirst().get();
         assertTrue(mine.isResumed());

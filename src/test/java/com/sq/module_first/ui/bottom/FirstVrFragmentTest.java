@@ -1,7 +1,6 @@
 package com.sq.module_first.ui.bottom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,11 +35,7 @@ public class FirstVrFragmentTest extends ListScreenTest {
         FirstMainActivity main = openTab(R.id.navigation_vr);
         View rows = main.findViewById(R.id.rl_vr);
         SmartRefreshLayout refresh = main.findViewById(R.id.vr_refresh);
-        waitForRows(rows, 10);
-        assertTrue(pull(refresh, false));
-        waitForRows(rows, 12);
-        assertTrue(pull(refresh, false));
-        assertFalse(pull(refresh, false));
+        pageUntilEmpty(rows, refresh);
         assertEquals(12, list(rows).getData().size());
         assertTrue(pull(refresh, true));
         waitForRows(rows, 10);

@@ -1,7 +1,6 @@
 package com.sq.module_first.ui.earth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,11 +25,7 @@ public class HotRecActivityTest extends ListScreenTest {
         assertEquals("北京热门推荐", ((TextView) hot.findViewById(R.id.tv_hot_rec_title)).getText().toString());
         View rows = hot.findViewById(R.id.ry_hot_rec);
         SmartRefreshLayout refresh = hot.findViewById(R.id.refresh_hot_rec);
-        waitForRows(rows, 10);
-        assertTrue(pull(refresh, false));
-        waitForRows(rows, 12);
-        assertTrue(pull(refresh, false));
-        assertFalse(pull(refresh, false));
+        pageUntilEmpty(rows, refresh);
         assertTrue(pull(refresh, true));
         waitForRows(rows, 10);
         tap(hot, rows, 0, LoginActivity.class);

@@ -1,8 +1,6 @@
 package com.sq.module_first.ui.earth;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -30,11 +28,7 @@ public class SceneFragmentTest extends ListScreenTest {
         assertEquals(4, ((QMUITabSegment) inner.getRootView().findViewById(R.id.tabSegment_top)).getTabCount());
         View rows = inner.findViewById(R.id.rl_earth_scene);
         SmartRefreshLayout refresh = inner.findViewById(R.id.refresh_earth);
-        waitForRows(rows, 10);
-        assertTrue(pull(refresh, false));
-        waitForRows(rows, 12);
-        assertTrue(pull(refresh, false));
-        assertFalse(pull(refresh, false));
+        pageUntilEmpty(rows, refresh);
         assertEquals("明十三陵", ((SceneListBean) list(rows).getData().get(11)).getName());
         tap(main, rows, 0, LoginActivity.class);
         login("13800000008");
