@@ -252,6 +252,7 @@ public class FirstSearchSceneActivity extends Hilt_FirstSearchSceneActivity {
         searchKey = mBindView.etSearch.getText().toString().trim();
         // History is saved when the search starts, whatever the request returns.
         addHistory();
+        mBindView.csHistory.setVisibility(View.VISIBLE);
         //发起搜索
         mViewModel.getSceneList(null, null,
                 searchKey, 1);

@@ -85,7 +85,9 @@ public class FirstSearchSceneActivityTest extends ListScreenTest {
     @Test
     public void historyNewestFirstNoRepeatsNineSavedCleared() {
         open(1);
-        for (String key : new String[] {"故宫", "长城", "颐和园", "天坛", "外滩", "西湖", "豫园", "灵隐寺", "都江堰", "东京塔"}) {
+        search("故宫");
+        assertEquals(View.VISIBLE, shown(R.id.cs_history).getVisibility());
+        for (String key : new String[] {"长城", "颐和园", "天坛", "外滩", "西湖", "豫园", "灵隐寺", "都江堰", "东京塔"}) {
             search(key);
         }
         search("外滩");
