@@ -66,9 +66,15 @@ class FirstMainActivity() : Hilt_FirstMainActivity() {
     override fun initView() {
         hideToolBar()
         initBottomNavigation()
-        // Shows home before any tab is picked. lastIndex is still 0 here, so the same fragment is
-        // hidden and then shown.
-        switchFragment(index = 0)
+        // After a re-creation the fragment manager has restored the tabs: they are used again
+        // instead of new ones, and the one that was shown stays the current tab.
+        for (i in mFragments.indices) supportFragmentManager.findFragmentByTag("$i")?.let {
+            mFragments[i] = it
+            if (!it.isHidden) lastIndex = i
+        }
+        // Shows home before any tab is picked, or the restored tab. The same fragment is hidden
+        // and then shown.
+        switchFragment(index = lastIndex)
         if (!hasLogin())
             saveMMKVBool(true,"isVip")
 
@@ -228,7 +234,7 @@ class FirstMainActivity() : Hilt_FirstMainActivity() {
             // This removal runs in its own transaction, committed before the main one, so it runs
             // before the add below.
             supportFragmentManager.beginTransaction().remove(curFragment).commit()
-            beginTransaction.add(R.id.fl_container, curFragment)
+            beginTransaction.add(R.id.fl_container, curFragment, "$index")
         }
         // show comes after hide, so when index equals the old lastIndex the fragment ends up
         // visible.

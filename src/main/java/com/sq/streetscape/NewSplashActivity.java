@@ -46,7 +46,8 @@ public class NewSplashActivity extends Activity {
 
         mSplashContainer = findViewById(R.id.splash_container);
 
-        // The ad unit id comes from MMKV. Without it loadSplashAd makes no request.
+        // The ad unit id comes from MMKV. Without it loadSplashAd makes no request and goes on to
+        // the main activity.
         mAdUnitId = MMKVManagerKt.getMMKVString("gromoreOpenAppAdCode");
 
         loadSplashAd();
@@ -54,9 +55,14 @@ public class NewSplashActivity extends Activity {
 
     private void loadSplashAd() {
         if (mAdUnitId == null || mAdUnitId.isEmpty()) {
+            goToMainActivity();
             return;
         }
 
+        // A reload releases the ad of the load before it.
+        if (mTTSplashAd != null) {
+            mTTSplashAd.destroy();
+        }
         //step1:创建GMSplashAd对象，并设置广告监听器
         mTTSplashAd = new GMSplashAd(this, mAdUnitId);
         mTTSplashAd.setAdSplashListener(mSplashAdListener);
@@ -78,13 +84,17 @@ public class NewSplashActivity extends Activity {
             @Override
             public void onSplashAdLoadFail(AdError adError) {
                 Log.d(TAG, adError.message);
-                //加载失败时重新拉取广告
+                //加载失败时重新拉取广告一次，再失败则进入主页
+                if (mHasLoaded) {
+                    goToMainActivity();
+                    return;
+                }
                 mHasLoaded = true;
                 Log.e(TAG, "load splash ad error : " + adError.code + ", " + adError.message);
                 if (mTTSplashAd != null) {
                     Log.d(TAG, "ad load infos: " + mTTSplashAd.getAdLoadInfoList());
                 }
-                // Each load failure starts a new load at once, with no count or delay.
+                // The first load failure starts a new load at once; a second one goes on above.
                 loadSplashAd();
             }
 
@@ -118,8 +128,8 @@ public class NewSplashActivity extends Activity {
                 if (mTTSplashAd != null) {
                     Log.d(TAG, "ad load infos: " + mTTSplashAd.getAdLoadInfoList());
                 }
-                // A timeout goes straight to the main activity. A failure, by contrast, loads
-                // again.
+                // A timeout goes straight to the main activity. A first failure, by contrast,
+                // loads again.
                 goToMainActivity();
             }
         });
@@ -170,12 +180,12 @@ public class NewSplashActivity extends Activity {
     protected void onResume() {
         // mForceGoMain is set in onStop. Returning after the splash was fully hidden therefore
         // leaves for the main activity instead of showing the splash again.
+        // Only one of the two branches runs, so the main activity is started once.
         if (mForceGoMain) {
             goToMainActivity();
 
-        }
         // 点击百度开屏广告离开后再返回时进入主页
-        if (isBaiduSplashAd && onPaused && baiduSplashAdClicked) {
+        } else if (isBaiduSplashAd && onPaused && baiduSplashAdClicked) {
             goToMainActivity();
         }
         super.onResume();

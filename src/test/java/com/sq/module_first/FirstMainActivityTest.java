@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.sq.common.arouter.MyActivityUtils;
 import com.sq.common.utils.kt.MMKVManagerKt;
 import com.sq.module_first.ui.bottom.FirstEarthFragment;
@@ -27,6 +28,7 @@ import stubs.apiserver.ApiServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -60,6 +62,19 @@ public class FirstMainActivityTest extends AppTest {
                 return !oaid.isEmpty() && activations.stream().anyMatch(a -> a.get("OAID").getAsString().equals(oaid));
             }
         });
+    }
+
+    @Test
+    public void recreatedScreenKeepsOneCopyOfEachTabAndItsShownTab() {
+        ActivityController<FirstMainActivity> screen = Robolectric.buildActivity(FirstMainActivity.class).setup();
+        ((BottomNavigationView) screen.get().findViewById(R.id.ll_navigator)).setSelectedItemId(R.id.navigation_earth);
+        shown(screen.get());
+        FirstMainActivity main = screen.recreate().get();
+        assertEquals(List.of(FirstEarthFragment.class), shown(main));
+        // the restored earth tab builds its province tabs again
+        waitUntil(() -> ((QMUITabSegment) main.findViewById(R.id.tabSegment_top)).getTabCount() == 4);
+        ((BottomNavigationView) main.findViewById(R.id.ll_navigator)).setSelectedItemId(R.id.navigation_home);
+        assertEquals(List.of(FirstHomeFragment.class), shown(main));
     }
 
     @Test

@@ -168,7 +168,9 @@ public class GroMoreBannerUtils {
         if (mTTBannerViewAd != null) {
             mTTBannerViewAd.destroy();
         }
-        // After this call, initGroMoreBanner must run again before the next load.
+        // After this call, initGroMoreBanner must run again before the next load. The singleton
+        // keeps neither the ad nor the container of the destroyed screen.
+        mTTBannerViewAd = null;
         mBannerContainer = null;
 
     }

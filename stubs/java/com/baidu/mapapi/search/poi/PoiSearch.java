@@ -59,6 +59,11 @@ public class PoiSearch {
     return true;
   }
 
+  /** Releases the search: answers still pending reach no listener. */
+  public void destroy() {
+    listener = null;
+  }
+
   private static PoiResult search(PoiCitySearchOption option) {
     String keyword = option.keyword.trim().toLowerCase(Locale.ROOT);
     String city = option.city == null ? "" : cityName(option.city);

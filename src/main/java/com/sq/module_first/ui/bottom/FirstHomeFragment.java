@@ -133,8 +133,8 @@ public class FirstHomeFragment extends Hilt_FirstHomeFragment {
     }
 
     private void initSdk() {
-        // Plain thread, not tied to the lifecycle. initUM and initBugly call requireContext(),
-        // which throws if the fragment is detached before they run.
+        // Plain thread, not tied to the lifecycle. initUM and initBugly use the application
+        // context, so they do not depend on the fragment still being attached.
         new Thread(new Runnable() {
             public void run() {
                 initUM();
@@ -147,14 +147,14 @@ public class FirstHomeFragment extends Hilt_FirstHomeFragment {
     private void initUM() {
         UMConfigure.setLogEnabled(true);
         UMConfigure.init(FirstApplication.application, UMConfigure.DEVICE_TYPE_PHONE, null);
-        MobclickAgent.setScenarioType(requireContext(), MobclickAgent.EScenarioType.E_UM_NORMAL);
+        MobclickAgent.setScenarioType(FirstApplication.application, MobclickAgent.EScenarioType.E_UM_NORMAL);
     }
 
     private void initBugly() {
         // The app id comes from MMKV key "bugly_id". The debug flag follows the app's debuggable
         // state.
         Bugly.init(FirstApplication.application, MMKVManagerKt.getMMKVString("bugly_id"), AppUtils.isAppDebug());
-        new CrashReport.UserStrategy(requireContext()).setCrashHandleCallback(new CrashReport.CrashHandleCallback() {
+        new CrashReport.UserStrategy(FirstApplication.application).setCrashHandleCallback(new CrashReport.CrashHandleCallback() {
             @Override
             public Map<String, String> onCrashHandleStart(int i, String s, String s1, String s2) {
                 // Attaches one fixed key/value pair to each crash report.
@@ -307,12 +307,14 @@ public class FirstHomeFragment extends Hilt_FirstHomeFragment {
             }
         });
 
-        // Sends the map centre as strings, longitude first. currentPoint must already be set,
-        // either by a first fix or by a finished map move.
+        // Sends the map centre as strings, longitude first. currentPoint is set by a first fix or
+        // by a finished map move; before either there is no centre to ask about.
         CommonUtilsKt.singleClick(mBindView.mapFaceView, unit -> {
 
             CommonUtilsKt.skipPaNo(() -> {
-                mViewModel.getScapeDetail(showLoadingDialog(), currentPoint.longitude + "", currentPoint.latitude + "");
+                if (currentPoint != null) {
+                    mViewModel.getScapeDetail(showLoadingDialog(), currentPoint.longitude + "", currentPoint.latitude + "");
+                }
                 return null;
             });
             return null;

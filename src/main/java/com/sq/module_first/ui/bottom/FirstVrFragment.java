@@ -7,12 +7,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sq.common.arouter.MyActivityUtils;
+import com.sq.common.bean.VrListBean;
 import com.sq.common.utils.kt.CommonUtilsKt;
 import com.sq.common.utils.kt.MMKVManagerKt;
 import com.sq.module_first.FirstMainViewModel;
 import com.sq.module_first.R;
 import com.sq.module_first.databinding.FragmentFirstVrBinding;
 import com.sq.module_first.ui.bottom.adapter.VrAdapter;
+
+import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -90,7 +93,13 @@ public class FirstVrFragment extends Hilt_FirstVrFragment {
 
     @Override
     public void initLiveData() {
+        // The activity's view model may still hold the last page that an earlier instance of this
+        // tab received; it is not a reply to this instance's requests, so it is skipped.
+        List<VrListBean> stale = ((FirstMainViewModel) mViewModel).getVrSceneList().getValue();
         ((FirstMainViewModel) mViewModel).getVrSceneList().observe(this, list -> {
+            if (list == stale) {
+                return;
+            }
             // Page 1 replaces the data and later pages append. An empty page turns load-more off.
             // Example: 10 items on page 1 move mPage to 2, and an empty page 2 leaves it at 2 with
             // load-more off.

@@ -67,6 +67,8 @@ public class ExternalSceneFragment extends Hilt_ExternalSceneFragment {
     }
 
     private void initTabViewPager() {
+        // A list that arrives again replaces the pages, as it replaces the titles.
+        mExternalFragments.clear();
         for (int i = 0; i < mExternalTitles.size(); i++) {
             // The rid is turned into a String for the argument Bundle.
             mExternalFragments.add(SceneFragment.newInstance(mProvinceList.get(i).getRid()+""));

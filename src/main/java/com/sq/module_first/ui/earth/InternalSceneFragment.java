@@ -67,6 +67,8 @@ public class InternalSceneFragment extends Hilt_InternalSceneFragment {
     }
 
     private void initTabViewPager() {
+        // A list that arrives again replaces the pages, as it replaces the titles.
+        mInternalFragments.clear();
         for (int i = 0; i < mInternalTitles.size(); i++) {
             // The rid is turned into a String for the argument Bundle.
             mInternalFragments.add(SceneFragment.newInstance(mProvinceList.get(i).getRid()+""));

@@ -76,7 +76,8 @@ public class LoginActivity extends Hilt_LoginActivity {
             // to slide it.
             int distance = mBindView.icLoginBg.getHeight() - height;
             L.i("debug_distance", distance + "");
-            if (distance > 0) {
+            // Started once: focus that comes back leaves the running animator as it is.
+            if (distance > 0 && animator == null) {
                 // Each cycle moves up 200 px and back; with 8000 ms per cycle the top is reached
                 // about 4 s in.
                 animator = ObjectAnimator.ofFloat(mBindView.icLoginBg, "translationY", 0.0f, -200.0f, 0.0f);
@@ -101,14 +102,14 @@ public class LoginActivity extends Hilt_LoginActivity {
     private void initListener() {
         // These lambdas return null because the Kotlin function type expects a Unit result.
         CommonUtilsKt.singleClick(mBindView.btnGetCode, (view) -> {
-            // The phone is trimmed here but not in the login check, so the two length tests can
-            // disagree on padded input.
+            // The phone is trimmed here and in the login check, and the trimmed number is sent.
             if (mBindView.etPhone.getText().toString().trim().length() < 11) {
                 CommonUtilsKt.toastMSG("请输入正确的手机号码");
                 return null;
             } else {
-                mViewModel.getPhoneCode(showLoadingDialog(), mBindView.etPhone.getText().toString());
-                // The button stays disabled until the countdown reaches 0 and re-enables it.
+                mViewModel.getPhoneCode(showLoadingDialog(), mBindView.etPhone.getText().toString().trim());
+                // The button stays disabled until the countdown reaches 0, or the request fails, and
+                // re-enables it.
                 mBindView.btnGetCode.setEnabled(false);
             }
             return null;
@@ -116,14 +117,14 @@ public class LoginActivity extends Hilt_LoginActivity {
         CommonUtilsKt.singleClick(mBindView.btnLogin, (view) -> {
             // Checks run in order, so only the first failing rule is reported; a code of 6 or more
             // characters passes.
-            if (mBindView.etPhone.getText().toString().length() < 11) {
+            if (mBindView.etPhone.getText().toString().trim().length() < 11) {
                 CommonUtilsKt.toastMSG("请输入正确的手机号码");
             } else if (mBindView.etCode.getText().toString().length() < 6) {
                 CommonUtilsKt.toastMSG("请输入六位验证码");
             } else if (!mBindView.cbLogin.isChecked()) {
                 CommonUtilsKt.toastMSG("请同意相关协议");
             } else
-                mViewModel.toLogin(showLoadingDialog(), mBindView.etPhone.getText().toString(), mBindView.etCode.getText().toString(), "", this);
+                mViewModel.toLogin(showLoadingDialog(), mBindView.etPhone.getText().toString().trim(), mBindView.etCode.getText().toString(), "", this);
             return null;
         });
         CommonUtilsKt.singleClick(mBindView.llBack, (view) -> {

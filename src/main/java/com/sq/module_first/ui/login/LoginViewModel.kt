@@ -56,7 +56,8 @@ class LoginViewModel(private val repository: AllRepository) : ViewModel() {
 
     //获取验证码
     fun getPhoneCode(mDialog: QMUITipDialog, phone: String) {
-        handleRequest(repository.getPhoneCode(phone), mDialog, object : NetCallBack {
+        // A failed request sets the countdown to 0, which enables the code button again.
+        handleRequest(repository.getPhoneCode(phone).doOnError { _downTime.postValue(0) }, mDialog, object : NetCallBack {
             override fun onSuccess(data: Any?) {
                 // The countdown starts only after the code request succeeds.
                 startDownTime()

@@ -94,13 +94,19 @@ public class FirstSearchSceneActivity extends Hilt_FirstSearchSceneActivity {
 
         mViewModel.innerRecSceneBean.observe(this, sceneListBeans -> {
             // Results are cached per type so switching back can reuse them without a new request.
+            // They are shown only while their type is selected, so a late reply does not replace
+            // the other type's list.
             mInnerSceneList.addAll(sceneListBeans);
-            sceneRecAdapter.setList(mInnerSceneList);
+            if (searchType == 1) {
+                sceneRecAdapter.setList(mInnerSceneList);
+            }
         });
 
         mViewModel.externalRecSceneBean.observe(this, sceneListBeans -> {
             mExternalSceneList.addAll(sceneListBeans);
-            sceneRecAdapter.setList(mExternalSceneList);
+            if (searchType == 2) {
+                sceneRecAdapter.setList(mExternalSceneList);
+            }
         });
 
         mViewModel.sceneListBean.observe(this, sceneListBeans -> {
@@ -242,8 +248,8 @@ public class FirstSearchSceneActivity extends Hilt_FirstSearchSceneActivity {
     }
 
     private void doSearch() {
-        // Only fully empty text is rejected. Text of only spaces passes and is trimmed below.
-        if (mBindView.etSearch.getText().toString().length() == 0) {
+        // Text that is empty or only spaces is rejected. Other text is trimmed below.
+        if (mBindView.etSearch.getText().toString().trim().length() == 0) {
             CommonUtilsKt.toastMSG("请输入您搜索的位置");
             return;
         }

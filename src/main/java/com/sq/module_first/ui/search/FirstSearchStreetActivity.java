@@ -340,8 +340,10 @@ public class FirstSearchStreetActivity extends Hilt_FirstSearchStreetActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Closes a loading dialog that is still showing when the screen is torn down.
+        // Closes a loading dialog that is still showing when the screen is torn down, and
+        // releases the POI search with its listener.
         dismissDialog();
+        mPoiSearch.destroy();
     }
 
     /**

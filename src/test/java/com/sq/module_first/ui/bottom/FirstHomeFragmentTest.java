@@ -1,6 +1,7 @@
 package com.sq.module_first.ui.bottom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,16 @@ public class FirstHomeFragmentTest extends AppTest {
         assertEquals(2, dialogs());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         waitForStarted(main, LoginActivity.class);
+    }
+
+    @Test
+    public void mapFaceWithoutFixOrMoveAsksNothing() {
+        login("13800000002");
+        MMKVManagerKt.saveMMKVBool(false, "isVip");
+        main = Robolectric.buildActivity(FirstMainActivity.class).setup().get();
+        advance(1100);
+        tap(R.id.map_face_view);
+        assertNull(nextStarted(main));
     }
 
     @Test

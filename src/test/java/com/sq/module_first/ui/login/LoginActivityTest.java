@@ -78,6 +78,14 @@ public class LoginActivityTest extends AppTest {
         waitForToast("请输入正确的手机号码");
         assertTrue(v.btnGetCode.isEnabled());
         assertNull(SERVER.codeSentTo("1380000001"));
+        // a number that the server refuses: the code button can be used again
+        advance(1100);
+        v.etPhone.setText("23800000012");
+        v.btnGetCode.performClick();
+        waitForToast("手机号格式不正确");
+        waitUntil(() -> v.btnGetCode.isEnabled());
+        assertEquals("获取验证码", v.btnGetCode.getText().toString());
+        advance(1100);
 
         String[][] cases = {{"1380000001", "123456", "请输入正确的手机号码"},
                 {"13800000012", "12345", "请输入六位验证码"}, {"13800000012", "123456", "请同意相关协议"}};

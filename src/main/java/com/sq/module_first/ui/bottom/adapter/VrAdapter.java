@@ -31,10 +31,10 @@ public class VrAdapter extends BaseQuickAdapter<VrListBean, BaseViewHolder> {
         Glide.with(getContext()).load(vrListBean.getCoverPic()).into((QMUIRadiusImageView) holder.getView(R.id.iv_vr));
         int starNum = vrListBean.getStarNum();
         LinearLayout view = holder.getView(R.id.ll_star);
-        // Stars are rebuilt only when starNum is positive. The old views are cleared first, so a
-        // rebound row does not stack new stars on old ones.
+        // The old views are cleared first, so a rebound row neither stacks new stars on old ones
+        // nor keeps the stars of another item when starNum is 0.
+        view.removeAllViews();
         if (starNum >0) {
-            view.removeAllViews();
             for (int i = 0; i < starNum; i++) {
                 AppCompatImageView imageView = new AppCompatImageView(getContext());
                 imageView.setImageResource(com.sq.module_first.R.drawable.ic_first_vr_star);
