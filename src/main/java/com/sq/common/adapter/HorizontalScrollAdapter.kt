@@ -54,7 +54,7 @@ class HorizontalScrollAdapter(
         val tvContent: QMUIRoundButton
 
         init {
-            imageView = itemView.findViewById<View>(R.id.iv_horizontal) as QMUIRadiusImageView
+            imageView = itemView.findViewById(R.id.iv_horizontal)
             tvContent = itemView.findViewById(R.id.tv_content)
         }
     }

@@ -11,7 +11,6 @@ import com.sq.common.arouter.MyActivityUtils;
 import com.sq.common.bean.HotCityListBean;
 import com.sq.common.utils.kt.CommonUtilsKt;
 import com.sq.module_first.R;
-import com.sq.module_first.databinding.FragmentFirstEarthBinding;
 import com.sq.module_first.ui.earth.ExternalSceneFragment;
 import com.sq.module_first.ui.earth.InternalSceneFragment;
 import com.sq.module_first.ui.earth.SceneViewModel;
@@ -60,7 +59,7 @@ public class FirstEarthFragment extends Hilt_FirstEarthFragment {
     public void initView() {
         initTab();
         initRecycler();
-        CommonUtilsKt.singleClick(((FragmentFirstEarthBinding) mBindView).btnEarthSearch, view -> {
+        CommonUtilsKt.singleClick(mBindView.btnEarthSearch, view -> {
             MyActivityUtils.INSTANCE.toSearchSceneActivity(mType);
             return null;
         });
@@ -74,8 +73,8 @@ public class FirstEarthFragment extends Hilt_FirstEarthFragment {
         mFragments.add(ExternalSceneFragment.newInstance());
         // Both pages are added once through the child manager, and only the selected one is shown.
         FragmentUtils.add(getChildFragmentManager(), mFragments, R.id.fl_container_earth, 0);
-        ((FragmentFirstEarthBinding) mBindView).tabEarth.setTabData(mTabEntities);
-        ((FragmentFirstEarthBinding) mBindView).tabEarth.setOnTabSelectListener(new OnTabSelectListener() {
+        mBindView.tabEarth.setTabData(mTabEntities);
+        mBindView.tabEarth.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 mType = position == 0 ? 1 : 2;
@@ -92,8 +91,8 @@ public class FirstEarthFragment extends Hilt_FirstEarthFragment {
 
     private void initRecycler() {
         hotCityAdapter = new HotCityAdapter(R.layout.item_hot_city);
-        ((FragmentFirstEarthBinding) mBindView).rlHotCity.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        ((FragmentFirstEarthBinding) mBindView).rlHotCity.setAdapter(hotCityAdapter);
+        mBindView.rlHotCity.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mBindView.rlHotCity.setAdapter(hotCityAdapter);
         hotCityAdapter.setOnItemClickListener((adapter, view, position) ->
                 MyActivityUtils.INSTANCE.toHotRecActivity(hotCityAdapter.getData().get(position).getName()));
     }
@@ -102,14 +101,14 @@ public class FirstEarthFragment extends Hilt_FirstEarthFragment {
      * Shows the list already loaded for the selected type, or requests it on the first switch.
      */
     private void showHotCity() {
-        List<HotCityListBean> list = mType == 1 ? ((SceneViewModel) mViewModel).innerHotList.getValue()
-                : ((SceneViewModel) mViewModel).externalHotList.getValue();
+        List<HotCityListBean> list = mType == 1 ? mViewModel.innerHotList.getValue()
+                : mViewModel.externalHotList.getValue();
         if (list != null) {
             hotCityAdapter.setList(list);
         } else if (mType == 1) {
-            ((SceneViewModel) mViewModel).getInnerHotCityList();
+            mViewModel.getInnerHotCityList();
         } else {
-            ((SceneViewModel) mViewModel).getExternalHotCityList();
+            mViewModel.getExternalHotCityList();
         }
     }
 
@@ -117,12 +116,12 @@ public class FirstEarthFragment extends Hilt_FirstEarthFragment {
     public void initLiveData() {
         // A reply for the tab that is no longer selected is kept in its LiveData and shown on the
         // next switch.
-        ((SceneViewModel) mViewModel).innerHotList.observe(this, list -> {
+        mViewModel.innerHotList.observe(this, list -> {
             if (mType == 1) {
                 hotCityAdapter.setList(list);
             }
         });
-        ((SceneViewModel) mViewModel).externalHotList.observe(this, list -> {
+        mViewModel.externalHotList.observe(this, list -> {
             if (mType == 2) {
                 hotCityAdapter.setList(list);
             }
@@ -131,7 +130,7 @@ public class FirstEarthFragment extends Hilt_FirstEarthFragment {
 
     @Override
     public void initRequest() {
-        ((SceneViewModel) mViewModel).getInnerHotCityList();
+        mViewModel.getInnerHotCityList();
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.sq.module_first.ui.bottom;
 
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -50,7 +49,7 @@ public class FirstMineFragment extends Hilt_FirstMineFragment {
         // The fragment is the lifecycle owner here. isVip() == 0 shows the open-VIP icon, and any
         // other value shows the has-VIP icon.
         mViewModel.getMyInfoBean().observe(this, myInfoBean -> {
-            Glide.with((Context) mContext).load(myInfoBean.getAvatar()).into(mBindView.ivUserPhoto);
+            Glide.with(mContext).load(myInfoBean.getAvatar()).into(mBindView.ivUserPhoto);
             mBindView.ivOpenVip.setImageResource(myInfoBean.isVip() == 0 ? R.drawable.ic_first_mine_open_vip : R.drawable.ic_first_mine_has_vip);
         });
     }

@@ -12,7 +12,6 @@ import com.sq.common.utils.kt.CommonUtilsKt;
 import com.sq.common.utils.kt.MMKVManagerKt;
 import com.sq.module_first.FirstMainViewModel;
 import com.sq.module_first.R;
-import com.sq.module_first.databinding.FragmentFirstVrBinding;
 import com.sq.module_first.ui.bottom.adapter.VrAdapter;
 
 import java.util.List;
@@ -53,15 +52,15 @@ public class FirstVrFragment extends Hilt_FirstVrFragment {
     @Override
     public void initView() {
         vrAdapter = new VrAdapter(R.layout.item_vr);
-        ((FragmentFirstVrBinding) mBindView).rlVr.setLayoutManager(new GridLayoutManager(mContext, 2));
-        ((FragmentFirstVrBinding) mBindView).rlVr.setAdapter(vrAdapter);
-        ((FragmentFirstVrBinding) mBindView).rlVr.setNestedScrollingEnabled(false);
+        mBindView.rlVr.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mBindView.rlVr.setAdapter(vrAdapter);
+        mBindView.rlVr.setNestedScrollingEnabled(false);
 
-        ((FragmentFirstVrBinding) mBindView).vrRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBindView.vrRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Requests mPage as it stands, because it was already moved past the last page loaded.
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                ((FirstMainViewModel) mViewModel).getVrList(mPage);
+                mViewModel.getVrList(mPage);
             }
 
             @Override
@@ -69,7 +68,7 @@ public class FirstVrFragment extends Hilt_FirstVrFragment {
                 // Reset before the request so the reply is handled as a first page and replaces
                 // the list.
                 mPage = 1;
-                ((FirstMainViewModel) mViewModel).getVrList(mPage);
+                mViewModel.getVrList(mPage);
             }
         });
 
@@ -88,15 +87,15 @@ public class FirstVrFragment extends Hilt_FirstVrFragment {
 
     @Override
     public void initRequest() {
-        ((FirstMainViewModel) mViewModel).getVrList(mPage);
+        mViewModel.getVrList(mPage);
     }
 
     @Override
     public void initLiveData() {
         // The activity's view model may still hold the last page that an earlier instance of this
         // tab received; it is not a reply to this instance's requests, so it is skipped.
-        List<VrListBean> stale = ((FirstMainViewModel) mViewModel).getVrSceneList().getValue();
-        ((FirstMainViewModel) mViewModel).getVrSceneList().observe(this, list -> {
+        List<VrListBean> stale = mViewModel.getVrSceneList().getValue();
+        mViewModel.getVrSceneList().observe(this, list -> {
             if (list == stale) {
                 return;
             }
@@ -107,20 +106,20 @@ public class FirstVrFragment extends Hilt_FirstVrFragment {
                 if (list.size() > 0) {
                     mPage++;
                     vrAdapter.setList(list);
-                    ((FragmentFirstVrBinding) mBindView).vrRefresh.setEnableLoadMore(true);
+                    mBindView.vrRefresh.setEnableLoadMore(true);
                 } else {
-                    ((FragmentFirstVrBinding) mBindView).vrRefresh.setEnableLoadMore(false);
+                    mBindView.vrRefresh.setEnableLoadMore(false);
                 }
-                ((FragmentFirstVrBinding) mBindView).vrRefresh.finishRefresh();
+                mBindView.vrRefresh.finishRefresh();
             } else {
                 if (list.size() > 0) {
                     mPage++;
                     vrAdapter.addData(list);
-                    ((FragmentFirstVrBinding) mBindView).vrRefresh.setEnableLoadMore(true);
+                    mBindView.vrRefresh.setEnableLoadMore(true);
                 } else {
-                    ((FragmentFirstVrBinding) mBindView).vrRefresh.setEnableLoadMore(false);
+                    mBindView.vrRefresh.setEnableLoadMore(false);
                 }
-                ((FragmentFirstVrBinding) mBindView).vrRefresh.finishLoadMore();
+                mBindView.vrRefresh.finishLoadMore();
             }
         });
     }

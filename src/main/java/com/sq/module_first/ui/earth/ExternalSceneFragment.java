@@ -46,12 +46,12 @@ public class ExternalSceneFragment extends Hilt_ExternalSceneFragment {
 
     @Override
     public void initRequest() {
-        ((SceneViewModel) mViewModel).getProvinceExternalList();
+        mViewModel.getProvinceExternalList();
     }
 
     @Override
     public void initLiveData() {
-        ((SceneViewModel) mViewModel).provinceExternalLists.observe(this, lists ->{
+        mViewModel.provinceExternalLists.observe(this, lists ->{
             // Both lists are rebuilt together so that index i of the titles matches index i of
             // mProvinceList.
             mExternalTitles.clear();

@@ -10,7 +10,6 @@ import com.sq.common.arouter.MyActivityUtils;
 import com.sq.common.utils.kt.CommonUtilsKt;
 import com.sq.common.utils.kt.MMKVManagerKt;
 import com.sq.module_first.R;
-import com.sq.module_first.databinding.ActivityHotRecBinding;
 import com.sq.module_first.ui.earth.adapter.HotRecSceneAdapter;
 
 import org.jetbrains.annotations.NotNull;
@@ -52,11 +51,11 @@ public class HotRecActivity extends Hilt_HotRecActivity {
         if (getIntent() != null) {
             cityName = getIntent().getStringExtra("cityName");
         }
-        ((ActivityHotRecBinding) mBindView).tvHotRecTitle.setText(cityName + "热门推荐");
-        ((ActivityHotRecBinding) mBindView).btnBack.setOnClickListener(v -> finish());
+        mBindView.tvHotRecTitle.setText(cityName + "热门推荐");
+        mBindView.btnBack.setOnClickListener(v -> finish());
         hotRecSceneAdapter = new HotRecSceneAdapter(R.layout.item_hot_rect_city);
-        ((ActivityHotRecBinding) mBindView).ryHotRec.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivityHotRecBinding) mBindView).ryHotRec.setAdapter(hotRecSceneAdapter);
+        mBindView.ryHotRec.setLayoutManager(new LinearLayoutManager(mContext));
+        mBindView.ryHotRec.setAdapter(hotRecSceneAdapter);
         initRefresh();
         hotRecSceneAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Navigation goes through skipEarthScene. The lambda returns null to satisfy the
@@ -75,39 +74,39 @@ public class HotRecActivity extends Hilt_HotRecActivity {
      */
     @Override
     public void initRequest() {
-        ((SceneViewModel) mViewModel).getSceneList(null, cityName, null, mPage);
+        mViewModel.getSceneList(null, cityName, null, mPage);
     }
 
     @Override
     public void initLiveData() {
-        ((SceneViewModel) mViewModel).sceneListBean.observe(this, list -> {
+        mViewModel.sceneListBean.observe(this, list -> {
             // Page 1 replaces the data and later pages append. An empty page turns load-more off.
             // Example: 10 items on page 1 move mPage to 2, and an empty page 2 leaves it at 2.
             if (mPage == 1) {
                 if (list.size() > 0) {
                     hotRecSceneAdapter.setList(list);
                     mPage++;
-                    ((ActivityHotRecBinding) mBindView).refreshHotRec.setEnableLoadMore(true);
+                    mBindView.refreshHotRec.setEnableLoadMore(true);
                 } else {
-                    ((ActivityHotRecBinding) mBindView).refreshHotRec.setEnableLoadMore(false);
+                    mBindView.refreshHotRec.setEnableLoadMore(false);
                 }
-                ((ActivityHotRecBinding) mBindView).refreshHotRec.finishRefresh();
+                mBindView.refreshHotRec.finishRefresh();
             } else {
                 if (list.size() > 0) {
                     hotRecSceneAdapter.addData(list);
                     mPage++;
-                    ((ActivityHotRecBinding) mBindView).refreshHotRec.setEnableLoadMore(true);
+                    mBindView.refreshHotRec.setEnableLoadMore(true);
                 } else {
-                    ((ActivityHotRecBinding) mBindView).refreshHotRec.setEnableLoadMore(false);
+                    mBindView.refreshHotRec.setEnableLoadMore(false);
                 }
-                ((ActivityHotRecBinding) mBindView).refreshHotRec.finishLoadMore();
+                mBindView.refreshHotRec.finishLoadMore();
             }
         });
     }
 
 
     private void initRefresh() {
-        ((ActivityHotRecBinding) mBindView).refreshHotRec.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBindView.refreshHotRec.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // Reset before initRequest so the reply replaces the list instead of being

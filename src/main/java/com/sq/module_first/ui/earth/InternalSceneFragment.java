@@ -46,12 +46,12 @@ public class InternalSceneFragment extends Hilt_InternalSceneFragment {
 
     @Override
     public void initRequest() {
-        ((SceneViewModel) mViewModel).getProvinceInnerList();
+        mViewModel.getProvinceInnerList();
     }
 
     @Override
     public void initLiveData() {
-        ((SceneViewModel) mViewModel).provinceInnerLists.observe(this, lists ->{
+        mViewModel.provinceInnerLists.observe(this, lists ->{
             // Both lists are rebuilt together so that index i of the titles matches index i of
             // mProvinceList.
             mInternalTitles.clear();

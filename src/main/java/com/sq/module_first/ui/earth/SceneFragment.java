@@ -12,7 +12,6 @@ import com.sq.common.arouter.MyActivityUtils;
 import com.sq.common.utils.kt.CommonUtilsKt;
 import com.sq.common.utils.kt.MMKVManagerKt;
 import com.sq.module_first.R;
-import com.sq.module_first.databinding.FragmentSceneBinding;
 import com.sq.module_first.ui.earth.adapter.SceneAdapter;
 
 import org.jetbrains.annotations.NotNull;
@@ -73,40 +72,40 @@ public class SceneFragment extends Hilt_SceneFragment {
      */
     @Override
     public void initRequest() {
-        ((SceneViewModel) mViewModel).getSceneList(rid, null, null, mPage);
+        mViewModel.getSceneList(rid, null, null, mPage);
     }
 
     @Override
     public void initLiveData() {
-        ((SceneViewModel) mViewModel).sceneListBean.observe(this, list -> {
+        mViewModel.sceneListBean.observe(this, list -> {
             // Page 1 replaces the data and later pages append. An empty page turns load-more off.
             // Example: 10 items on page 1 move mPage to 2, and an empty page 2 leaves it at 2.
             if (mPage == 1) {
                 if (list.size() > 0) {
                     sceneAdapter.setList(list);
                     mPage ++;
-                    ((FragmentSceneBinding) mBindView).refreshEarth.setEnableLoadMore(true);
+                    mBindView.refreshEarth.setEnableLoadMore(true);
                 } else {
-                    ((FragmentSceneBinding) mBindView).refreshEarth.setEnableLoadMore(false);
+                    mBindView.refreshEarth.setEnableLoadMore(false);
                 }
-                ((FragmentSceneBinding) mBindView).refreshEarth.finishRefresh();
+                mBindView.refreshEarth.finishRefresh();
             } else {
                 if (list.size() > 0) {
                     sceneAdapter.addData(list);
                     mPage ++;
-                    ((FragmentSceneBinding) mBindView).refreshEarth.setEnableLoadMore(true);
+                    mBindView.refreshEarth.setEnableLoadMore(true);
                 } else {
-                    ((FragmentSceneBinding) mBindView).refreshEarth.setEnableLoadMore(false);
+                    mBindView.refreshEarth.setEnableLoadMore(false);
                 }
-                ((FragmentSceneBinding) mBindView).refreshEarth.finishLoadMore();
+                mBindView.refreshEarth.finishLoadMore();
             }
         });
     }
 
     private void initRecycler() {
         sceneAdapter = new SceneAdapter(R.layout.item_first_scene);
-        ((FragmentSceneBinding) mBindView).rlEarthScene.setLayoutManager(new GridLayoutManager(mContext,2));
-        ((FragmentSceneBinding) mBindView).rlEarthScene.setAdapter(sceneAdapter);
+        mBindView.rlEarthScene.setLayoutManager(new GridLayoutManager(mContext,2));
+        mBindView.rlEarthScene.setAdapter(sceneAdapter);
         sceneAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Navigation goes through skipEarthScene. The lambda returns null to satisfy the
             // Kotlin function type that returns Unit.
@@ -119,7 +118,7 @@ public class SceneFragment extends Hilt_SceneFragment {
 
 
     private void initRefresh() {
-        ((FragmentSceneBinding) mBindView).refreshEarth.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBindView.refreshEarth.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 mPage = 1;

@@ -236,7 +236,7 @@ public class FirstSearchSceneActivity extends Hilt_FirstSearchSceneActivity {
                 return  null;
         }));
 
-        historyAdapter = new SearchHistoryAdapter((mHistorySearch), mBindView.tfSearchHistory);
+        historyAdapter = new SearchHistoryAdapter(mHistorySearch, mBindView.tfSearchHistory);
         mBindView.tfSearchHistory.setAdapter(historyAdapter);
         mBindView.tfSearchHistory.setOnTagClickListener((view12, position, parent) -> {
             // The text must be set first, because doSearch reads the query from the edit box.
