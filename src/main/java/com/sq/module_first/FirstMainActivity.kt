@@ -32,7 +32,7 @@ import com.umeng.commonsdk.UMConfigure
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FirstMainActivity() : Hilt_FirstMainActivity() {
+class FirstMainActivity : Hilt_FirstMainActivity() {
 
     private var clickTime = 0L
 
@@ -136,16 +136,14 @@ class FirstMainActivity() : Hilt_FirstMainActivity() {
                         errorMessage: String,
                         errorStack: String
                     ): ByteArray? {
-                        var extraData: ByteArray? = null
                         // Returns the bytes when encoding succeeds, or null from the catch.
-                        extraData = try {
+                        return try {
                             L.d("application","onCrashHan")
                             "Extra data.".toByteArray(charset("UTF-8"))
                         } catch (e: Exception) {
                             L.d("application","onCrashHan exception")
                             null
                         }
-                        return extraData
                     }
                 })
         Beta.autoInit = true

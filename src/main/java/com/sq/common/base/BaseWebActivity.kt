@@ -134,9 +134,7 @@ class BaseWebActivity : Hilt_BaseWebActivity() {
     }
 
     private fun loadJs(): String {
-        var jsString: String = ""
-
-        jsString = "var newscript = document.createElement(\"script\");"
+        var jsString = "var newscript = document.createElement(\"script\");"
 
         //添加js文件内容
         jsString += getMMKVString("scenicPageInsertJs")

@@ -51,8 +51,6 @@ object SYUiConfig {
         // The SDK nav bar is hidden, so this back area is the way to close the auth page.
         mLlBack.setOnClickListener { OneKeyLoginManager.getInstance().finishAuthActivity() }
 
-        val user_AGREEMENT_URL = USER_AGREEMENT_URL
-        val privacy_AGREEMENT_URL = PRIVACY_AGREEMENT_URL
         // Bottom offsets stack upward: privacy 20, slogan 60, login button 220, number 290. The
         // privacy box starts unchecked, and the five privacy strings wrap the two agreement links.
         return ShanYanUIConfig.Builder()
@@ -81,8 +79,8 @@ object SYUiConfig {
             .setLogBtnHeight(50)
             .setLogBtnOffsetBottomY(220)
             .setLogBtnWidth(300)
-            .setAppPrivacyOne("用户协议", user_AGREEMENT_URL)
-            .setAppPrivacyTwo("隐私协议", privacy_AGREEMENT_URL)
+            .setAppPrivacyOne("用户协议", USER_AGREEMENT_URL)
+            .setAppPrivacyTwo("隐私协议", PRIVACY_AGREEMENT_URL)
             .setAppPrivacyColor(ContextCompat.getColor(context, R.color.color_white), ContextCompat.getColor(context, R.color.color_50C5F6))
             .setPrivacyText("登录即同意", "和", "、", "、", "并使用本机号码登录")
             .setPrivacyOffsetBottomY(20)

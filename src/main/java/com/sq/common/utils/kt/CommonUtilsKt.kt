@@ -226,7 +226,7 @@ fun dismissSoft(isDismiss: Boolean, view: View) {
 
 fun getRequestBody(any: Any?): RequestBody {
     // Gson serialises a null argument as the JSON text null.
-    return Gson().toJson(any).toString()
+    return Gson().toJson(any)
         .toRequestBody("application/json;charset=utf-8".toMediaType())
 }
 
@@ -351,7 +351,7 @@ fun putHeaders(headerMap: MutableMap<String, String>) {
 
     headerMap["PLATFORM"] = "android"
 
-    headerMap["PLATFORMVERSION"] = "" + DeviceUtils.getSDKVersionCode().toString()
+    headerMap["PLATFORMVERSION"] = DeviceUtils.getSDKVersionCode().toString()
 
     headerMap["APPCODE"] = getMMKVString("appCode")
 
@@ -363,7 +363,7 @@ fun putHeaders(headerMap: MutableMap<String, String>) {
 
     headerMap["IMEI"] = getMMKVString("iMei")
 
-    headerMap["T"] = "" + (TimeUtils.getNowMills() / 1000).toString()
+    headerMap["T"] = (TimeUtils.getNowMills() / 1000).toString()
 
     headerMap["SIGN"] = ""
 

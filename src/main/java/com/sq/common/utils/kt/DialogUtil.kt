@@ -37,14 +37,13 @@ object DialogUtil {
         dialog.setCancelable(false)
         //点击外部不可消失
         dialog.setCanceledOnTouchOutside(false)
-        val window1 = dialog.window
-        if (window1 != null) {
-            val attributes = window1.attributes
+        if (window != null) {
+            val attributes = window.attributes
             // Width is the full screen width in pixels and height wraps the layout: a
             // 1080-pixel-wide screen gives a 1080-pixel-wide dialog.
             attributes.width = mContext.resources.displayMetrics.widthPixels
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
-            window1.attributes = attributes
+            window.attributes = attributes
         }
         return dialog
     }
@@ -54,8 +53,7 @@ object DialogUtil {
     * */
     fun showLoadingDialog(mContext: Context): AlertDialog {
         // This layout wires no button, so the caller must keep the returned dialog and dismiss it.
-        val dialog = createCommonDialog(mContext, R.layout.layout_common_loading)
-        return dialog
+        return createCommonDialog(mContext, R.layout.layout_common_loading)
     }
 
 
@@ -163,7 +161,7 @@ object DialogUtil {
                     dialog.dismiss()
                     // Pauses only when the video is playing, after the dialog has already been
                     // dismissed.
-                    if (video?.isPlaying!!) {
+                    if (video.isPlaying) {
                         video.pause()
                     }
                 }
@@ -172,7 +170,7 @@ object DialogUtil {
                 it.setOnClickListener {
                     callBack.cancel()
                     dialog.dismiss()
-                    if (video?.isPlaying!!) {
+                    if (video.isPlaying) {
                         video.pause()
                     }
                 }
