@@ -102,7 +102,7 @@ class FirstMainActivity : Hilt_FirstMainActivity() {
 
     private fun initUM(){
         UMConfigure.setLogEnabled(true)
-        UMConfigure.init(FirstApplication.application, 1, null)
+        UMConfigure.init(FirstApplication.application, UMConfigure.DEVICE_TYPE_PHONE, null)
         MobclickAgent.setScenarioType(this, MobclickAgent.EScenarioType.E_UM_NORMAL)
     }
 

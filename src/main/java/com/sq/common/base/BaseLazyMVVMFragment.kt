@@ -72,9 +72,11 @@ abstract class BaseLazyMVVMFragment<VDB : ViewDataBinding, VM : ViewModel> : Bas
         // 绑定 dataBinding
         mBindView = DataBindingUtil.inflate(requireActivity().layoutInflater,initLayout(),null,false)
 
-        // Inflating with a null parent leaves no layout params. -1 is MATCH_PARENT, so the content
-        // fills the container.
-        mBindView.root.layoutParams = RelativeLayout.LayoutParams(-1, -1)
+        // Inflating with a null parent leaves no layout params, so they are set to fill the
+        // container.
+        mBindView.root.layoutParams = RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT
+        )
         mBaseBinding.fragmentContainer.addView(mBindView.root)
 
         // Throws if the fragment is not attached. onCreateView runs while it is attached.

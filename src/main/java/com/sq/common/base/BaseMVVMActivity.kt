@@ -37,9 +37,11 @@ abstract class BaseMVVMActivity<VDB : ViewDataBinding, VM : ViewModel> : BaseAct
         // 绑定 dataBinding
         mBindView = DataBindingUtil.inflate(layoutInflater, setLayout(), null, false)
 
-        // Inflating with a null parent leaves no layout params. -1 is MATCH_PARENT in both
-        // directions.
-        mBindView.root.layoutParams = RelativeLayout.LayoutParams(-1, -1)
+        // Inflating with a null parent leaves no layout params, so they are set to fill the
+        // container in both directions.
+        mBindView.root.layoutParams = RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT
+        )
         mBaseBinding.activityContainer.addView(mBindView.root)
 
         // view绑定

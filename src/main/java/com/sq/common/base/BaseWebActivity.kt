@@ -112,7 +112,8 @@ class BaseWebActivity : Hilt_BaseWebActivity() {
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 mBindView.llContainer, LinearLayout.LayoutParams(
-                    -1, if (isStreet) height else -1
+                    LinearLayout.LayoutParams.MATCH_PARENT,
+                    if (isStreet) height else LinearLayout.LayoutParams.MATCH_PARENT
                 )
             )
             .useDefaultIndicator()

@@ -225,8 +225,8 @@ public class FirstSearchSceneActivity extends Hilt_FirstSearchSceneActivity {
 
         sceneSearchResultAdapter = new SceneSearchResultAdapter(R.layout.item_scene_search_result);
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_footer,null);
-        // -1 is MATCH_PARENT width, and the height is 84 pixels.
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1,84));
+        // The footer fills the width, and its height is 84 pixels.
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,84));
         sceneSearchResultAdapter.setFooterView(view);
         mBindView.rlSearchStreet.setLayoutManager(new LinearLayoutManager(mContext));
         mBindView.rlSearchStreet.setAdapter(sceneSearchResultAdapter);
