@@ -28,10 +28,10 @@ class CommonMIneLayout @JvmOverloads constructor(context: Context, attributeSet:
         val tvRight = inflate.findViewById<AppCompatTextView>(R.id.tv_right_title)
         val ivLeft = inflate.findViewById<AppCompatImageView>(R.id.iv_left)
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CommonMIneLayout)
-        val tiTle = typedArray.getString(R.styleable.CommonMIneLayout_mineLeftTitle)
+        val title = typedArray.getString(R.styleable.CommonMIneLayout_mineLeftTitle)
         val rightTitle = typedArray.getString(R.styleable.CommonMIneLayout_mineRightTitle)
         val rightVisible = typedArray.getBoolean(R.styleable.CommonMIneLayout_mineRightVisible,false)
-        tvTitle.text = tiTle
+        tvTitle.text = title
         tvRight.text = rightTitle
         tvRight.hideView(if (rightVisible)1 else 0)
         val imageId = typedArray.getResourceId(R.styleable.CommonMIneLayout_mineLeftImage,-1)

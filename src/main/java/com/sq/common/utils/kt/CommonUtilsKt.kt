@@ -207,9 +207,9 @@ fun TextView.setTextViewGradient(mContext: Context, color1: Int, color2: Int) {
 /** 指定Et获取焦点，并显示软键盘 */
 fun showInput(et: EditText) {
     et.requestFocus()
-    val inputmanger =
+    val inputManager =
         et.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    inputmanger.showSoftInput(et, InputMethodManager.SHOW_IMPLICIT)
+    inputManager.showSoftInput(et, InputMethodManager.SHOW_IMPLICIT)
 }
 
 /** 关闭软键盘 */

@@ -12,17 +12,17 @@ import androidx.core.content.ContextCompat
 object SpanningUtils {
     fun setSpanning(
         mContext: Context,
-        string1: String,
-        string2: String,
+        text: String,
+        clickText: String,
         color: Int,
         spanningCallBack: SpanningCallBack
     ): SpannableString {
-        // string2 must occur in string1. Otherwise indexStart is -1 and setSpan rejects the range.
+        // clickText must occur in text. Otherwise indexStart is -1 and setSpan rejects the range.
         // Only the first occurrence is made clickable, e.g. "agree to terms" with "terms" spans 9
         // to 14.
-        val indexStart = string1.indexOf(string2)
-        val indexEnd = indexStart + string2.length
-        val spannableString = SpannableString(string1)
+        val indexStart = text.indexOf(clickText)
+        val indexEnd = indexStart + clickText.length
+        val spannableString = SpannableString(text)
         spannableString.setSpan(
             object : ClickableSpan() {
                 // color is a color resource ID resolved through ContextCompat, not an ARGB value.

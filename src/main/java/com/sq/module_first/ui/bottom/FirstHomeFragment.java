@@ -156,15 +156,15 @@ public class FirstHomeFragment extends Hilt_FirstHomeFragment {
         Bugly.init(FirstApplication.application, MMKVManagerKt.getMMKVString("bugly_id"), AppUtils.isAppDebug());
         new CrashReport.UserStrategy(FirstApplication.application).setCrashHandleCallback(new CrashReport.CrashHandleCallback() {
             @Override
-            public Map<String, String> onCrashHandleStart(int i, String s, String s1, String s2) {
+            public Map<String, String> onCrashHandleStart(int crashType, String errorType, String errorMessage, String errorStack) {
                 // Attaches one fixed key/value pair to each crash report.
-                LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap();
+                LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                 linkedHashMap.put("Key", "Value");
                 L.d("application", "onCrash");
                 return linkedHashMap;
             }
 
-            public byte[] onCrashHandleStart2GetExtraDatas(int i, String s, String s1, String s2) {
+            public byte[] onCrashHandleStart2GetExtraDatas(int crashType, String errorType, String errorMessage, String errorStack) {
                 try {
                     L.d("application", "onCrashHan");
                     // UTF-8 is always available in Java, so the catch branch returning null is not
@@ -213,8 +213,8 @@ public class FirstHomeFragment extends Hilt_FirstHomeFragment {
     private void getSyPhoneInfo() {
         OneKeyLoginManager.getInstance().getPhoneInfo(new GetPhoneInfoListener() {
             @Override
-            public void getPhoneInfoStatus(int i, String s) {
-                L.i("wwb_sy", "code$i---$s+" + i + s);
+            public void getPhoneInfoStatus(int code, String result) {
+                L.i("wwb_sy", "code" + code + "---" + result);
             }
         });
     }

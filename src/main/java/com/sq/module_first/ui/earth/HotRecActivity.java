@@ -69,7 +69,7 @@ public class HotRecActivity extends Hilt_HotRecActivity {
     }
 
     /**
-     * Filters by city only, with rid and address null. Refresh and load-more call this too, so it
+     * Filters by city only, with rid and searchKey null. Refresh and load-more call this too, so it
      * always sends the current mPage.
      */
     @Override

@@ -75,10 +75,10 @@ public class SceneViewModel extends ViewModel {
 
 
     //场景列表
-    public void getSceneList(String rid, String cityName, String address, int page) {
+    public void getSceneList(String rid, String cityName, String searchKey, int page) {
         // Every page lands in the same LiveData. Observers tell a first page from later ones by
         // their own counter, not by the value.
-        NetManagerKt.handleRequest(repository.getSceneList(rid, cityName, address, page), null, new NetCallBack() {
+        NetManagerKt.handleRequest(repository.getSceneList(rid, cityName, searchKey, page), null, new NetCallBack() {
             @Override
             public void onSuccess(Object data) {
                 // setValue must run on the main thread. The unchecked cast expects a List of

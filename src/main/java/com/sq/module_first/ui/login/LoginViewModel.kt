@@ -26,7 +26,7 @@ import org.json.JSONObject
 @Singleton
 class LoginViewModel(private val repository: AllRepository) : ViewModel() {
 
-    var loginJob: Job? = null
+    var downTimeJob: Job? = null
 
     private val _downTime = MutableLiveData<Int>()
     val downTime: MutableLiveData<Int> = _downTime
@@ -66,7 +66,7 @@ class LoginViewModel(private val repository: AllRepository) : ViewModel() {
     }
 
     private fun startDownTime() {
-        loginJob = viewModelScope.launch {
+        downTimeJob = viewModelScope.launch {
             // Timer errors are swallowed, so downTime keeps its last emitted value.
             getDownTimer(60).catch {
                 //倒计时异常直接忽略
@@ -91,7 +91,7 @@ class LoginViewModel(private val repository: AllRepository) : ViewModel() {
 
     fun onDestroy() {
         // Stops the countdown; does nothing if no code was ever requested.
-        loginJob?.cancel()
+        downTimeJob?.cancel()
     }
 
 }

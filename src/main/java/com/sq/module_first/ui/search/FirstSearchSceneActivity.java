@@ -131,13 +131,13 @@ public class FirstSearchSceneActivity extends Hilt_FirstSearchSceneActivity {
             return null;
         });
         //搜索区
-        mBindView.searchSwitcher.setOnCheckedChangeListener((compoundButton, b) -> {
-            mBindView.tvScene.setText(b ? "国内景点" : "国外景点");
+        mBindView.searchSwitcher.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            mBindView.tvScene.setText(isChecked ? "国内景点" : "国外景点");
             // Updated before any request below, so getRecSceneList fetches the newly selected
             // type.
-            searchType = b ? 1 : 2;
+            searchType = isChecked ? 1 : 2;
             //切换时数据不为空直接显示，为空的话重新获取数据
-            if (b) {
+            if (isChecked) {
                 if (mInnerSceneList.size() > 0) {
                     sceneRecAdapter.setList(mInnerSceneList);
                 } else {
@@ -230,7 +230,7 @@ public class FirstSearchSceneActivity extends Hilt_FirstSearchSceneActivity {
         sceneSearchResultAdapter.setFooterView(view);
         mBindView.rlSearchStreet.setLayoutManager(new LinearLayoutManager(mContext));
         mBindView.rlSearchStreet.setAdapter(sceneSearchResultAdapter);
-        sceneSearchResultAdapter.setOnItemClickListener((adapter, view1, i) -> CommonUtilsKt.skipEarthScene(() -> {
+        sceneSearchResultAdapter.setOnItemClickListener((adapter, itemView, i) -> CommonUtilsKt.skipEarthScene(() -> {
                 MyActivityUtils.INSTANCE.startBaseWebViewActivity("", sceneSearchResultAdapter.getData().get(i).getLinkUrl(),
                            true, MMKVManagerKt.getMMKVBool("isVip"),false);
                 return  null;
@@ -238,7 +238,7 @@ public class FirstSearchSceneActivity extends Hilt_FirstSearchSceneActivity {
 
         historyAdapter = new SearchHistoryAdapter(mHistorySearch, mBindView.tfSearchHistory);
         mBindView.tfSearchHistory.setAdapter(historyAdapter);
-        mBindView.tfSearchHistory.setOnTagClickListener((view12, position, parent) -> {
+        mBindView.tfSearchHistory.setOnTagClickListener((tagView, position, parent) -> {
             // The text must be set first, because doSearch reads the query from the edit box.
             mBindView.etSearch.setText(mHistorySearch.get(position));
             // doSearch

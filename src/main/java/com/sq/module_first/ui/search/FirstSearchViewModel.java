@@ -75,8 +75,8 @@ public class FirstSearchViewModel extends ViewModel {
         });
     }
 
-    public void getSceneList(String czScope, String czScopeFj, String scapeType, int recFlag) {
-        NetManagerKt.handleRequest(repository.getSceneList(czScope, czScopeFj, scapeType, recFlag), null, new NetCallBack() {
+    public void getSceneList(String rid, String cityName, String searchKey, int page) {
+        NetManagerKt.handleRequest(repository.getSceneList(rid, cityName, searchKey, page), null, new NetCallBack() {
 
             @Override
             public void onSuccess(Object o) {

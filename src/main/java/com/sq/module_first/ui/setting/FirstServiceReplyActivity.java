@@ -43,7 +43,7 @@ public class FirstServiceReplyActivity extends Hilt_FirstServiceReplyActivity<Ac
 
     @Override
     public void initLiveData() {
-        mViewModel.servicereplyList.observe(this, data -> {
+        mViewModel.serviceReplyList.observe(this, data -> {
             // On an empty list the adapter is left untouched, and only the two views' visibility
             // changes.
             if (data.size()>0){

@@ -32,8 +32,8 @@ public class SettingViewModel extends ViewModel {
         this.repository = repository;
     }
 
-    private final MutableLiveData<List<ServiceReplyBean>> _servicereplyList = new MutableLiveData<>();
-    public LiveData<List<ServiceReplyBean>> servicereplyList = _servicereplyList;
+    private final MutableLiveData<List<ServiceReplyBean>> _serviceReplyList = new MutableLiveData<>();
+    public LiveData<List<ServiceReplyBean>> serviceReplyList = _serviceReplyList;
 
     /**
      * The callback clears the stored token and user id, posts LoginOutEvent and then closes the
@@ -77,6 +77,6 @@ public class SettingViewModel extends ViewModel {
      * 反馈回复列表
      */
     public void getServiceReply(String userId) {
-        NetManagerKt.handleRequest(repository.getServiceReply(userId), null, data -> _servicereplyList.setValue((List<ServiceReplyBean>) data));
+        NetManagerKt.handleRequest(repository.getServiceReply(userId), null, data -> _serviceReplyList.setValue((List<ServiceReplyBean>) data));
     }
 }
